@@ -1,0 +1,31 @@
+package com.fenvidor.excel.ui.mime.yulan;
+
+import com.fenvidor.excel.utils.HttpRequestBase;
+
+/**
+ * Download callbacks may arrive off the main thread, so both outcomes are posted to the UI thread.
+ * The path passed to success is ignored in favour of the path given to the constructor.
+ */
+class DownloadHandler implements HttpRequestBase.DownloadListener {
+    final YulanActivity activity;
+    final String localPath;
+    DownloadHandler(YulanActivity a, String p){
+        activity = a;
+        localPath = p;
+    }
+
+    @Override
+    public void onDownloading(int percent) {
+
+    }
+
+    @Override
+    public void onDownloadFailed() {
+        activity.mContext.runOnUiThread(new DownloadFailureTask(DownloadHandler.this));
+    }
+
+    @Override
+    public void onDownloadSuccess(String path) {
+        activity.mContext.runOnUiThread(new DownloadSuccessTask(DownloadHandler.this));
+    }
+}

@@ -1,0 +1,19 @@
+package com.fenvidor.excel.ui.mime.yulan;
+
+/**
+ * Runs on the UI thread. It records the downloaded path as the activity's local file, so a later
+ * edit uses that file.
+ */
+class DownloadSuccessTask implements Runnable{
+    final DownloadHandler handler;
+    DownloadSuccessTask(DownloadHandler h){
+        handler = h;
+    }
+
+    @Override
+    public void run() {
+        handler.activity.hideLoadingDialog();
+        handler.activity.localFilePath = handler.localPath;
+        handler.activity.showTemplateInfo(handler.localPath);
+    }
+}
