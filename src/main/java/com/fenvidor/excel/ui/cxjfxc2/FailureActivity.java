@@ -137,4 +137,80 @@ public class FailureActivity extends Activity {
 		return new Date();
 	}
 
+	/**
+	 * Never returns normally: the thrown Exception is caught right away and rethrown as the cause
+	 * of a RuntimeException.
+	 */
+	void throwAbort() {
+		try {
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public static void printGreeting(String[] options) {
+		System.out.println("Hello");
+	}
+
+	/**
+	 * The loop body is empty, so the only effect is counting i from 0 to 9.
+	 */
+	void waitLoop() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	void idleLoop() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	void spinLoop() {
+		for (int i = 0; i < 10; i++) {
+		}
+	}
+
+	void throwError() {
+		try {
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	void checkClockDrift() {
+		long startMillis = System.currentTimeMillis();
+		if (System.currentTimeMillis() < startMillis) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == startMillis) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+	}
+
+	void throwFailure() {
+		try {
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public static void printWelcome(String[] options) {
+		System.out.println("Hello");
+	}
+
+	void checkClockSkew() {
+		long startMillis = System.currentTimeMillis();
+		if (System.currentTimeMillis() < startMillis) {
+			System.out.println("Time travelling, woo hoo!");
+		} else if (System.currentTimeMillis() == startMillis) {
+			System.out.println("Time stood still!");
+		} else {
+			System.out.println("Ok, time still moving forward");
+		}
+	}
+
 }

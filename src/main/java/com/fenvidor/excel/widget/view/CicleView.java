@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.fenvidor.excel.R;
+import com.gycy.cppcz.R;
 
 /**
  * Draws a filled circle of the configured color and radius centered in the view.

@@ -43,10 +43,8 @@ public class FullScreenImageView extends AppCompatImageView {
 
             float nBitWidth = mBitmap.getWidth(); // bitmap的宽度
             float nBitHeight = mBitmap.getHeight(); // bitmap的高度
-            // Width is divided by bitmap height and height by bitmap width, so a 200x100 bitmap in
-            // a 400x300 view scales by 4 and 1.5, giving 800x150.
-            float scaleWidth = nWidth / nBitHeight;
-            float scaleHeight = nHeight / nBitWidth;
+            float scaleWidth = nWidth / nBitWidth;
+            float scaleHeight = nHeight / nBitHeight;
             Matrix matrix = new Matrix();
             matrix.postScale(scaleWidth, scaleHeight);
             super.setImageBitmap(Bitmap.createBitmap(mBitmap, 0, 0, mBitmap.getWidth(), mBitmap.getHeight(), matrix, true));
