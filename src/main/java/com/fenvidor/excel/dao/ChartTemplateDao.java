@@ -35,4 +35,10 @@ public interface ChartTemplateDao {
     @Query("SELECT * FROM ChartTemplateEntity WHERE collect = 1 ORDER BY id ASC")
     List<TemplateEntity> getCollectedChartTemplates();
 
+    /**
+     * Every row, enabled or not.
+     */
+    @Query("SELECT * FROM ChartTemplateEntity")
+    List<ChartTemplateEntity> queryAll();
+
 }

@@ -31,4 +31,10 @@ public interface CoursewareTemplateDao {
     @Query("SELECT * FROM CoursewareTemplateEntity WHERE status = 1 ORDER BY create_time DESC")
     List<CoursewareTemplateEntity> getEnabledCoursewareTemplates();
 
+    /**
+     * Every row, enabled or not.
+     */
+    @Query("SELECT * FROM CoursewareTemplateEntity")
+    List<CoursewareTemplateEntity> queryAll();
+
 }

@@ -39,4 +39,10 @@ public interface TemplateDao {
     @Query("SELECT * FROM TemplateEntity WHERE file_url NOT NULL  ORDER BY id ASC")
     List<TemplateEntity> getTemplatesWithFileUrl();
 
+    /**
+     * Every row, enabled or not.
+     */
+    @Query("SELECT * FROM TemplateEntity")
+    List<TemplateEntity> queryAll();
+
 }

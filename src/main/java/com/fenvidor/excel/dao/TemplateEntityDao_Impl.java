@@ -306,4 +306,48 @@ public final class TemplateEntityDao_Impl implements TemplateDao {
             _statement.release();
         }
     }
+
+    @Override
+    public List<TemplateEntity> queryAll() {
+        // Every row, enabled or not, in the table's order.
+        final String _sql = "SELECT * FROM TemplateEntity";
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final Cursor _cursor = database.query(_statement);
+        try {
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfCreateTime = _cursor.getColumnIndexOrThrow("create_time");
+            final int _cursorIndexOfUpdateTime = _cursor.getColumnIndexOrThrow("update_time");
+            final int _cursorIndexOfDeleteTime = _cursor.getColumnIndexOrThrow("delete_time");
+            final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+            final int _cursorIndexOfDeleted = _cursor.getColumnIndexOrThrow("deleted");
+            final int _cursorIndexOfFileId = _cursor.getColumnIndexOrThrow("file_id");
+            final int _cursorIndexOfType = _cursor.getColumnIndexOrThrow("type");
+            final int _cursorIndexOfName = _cursor.getColumnIndexOrThrow("name");
+            final int _cursorIndexOfImageUrl = _cursor.getColumnIndexOrThrow("image_url");
+            final int _cursorIndexOfFileUrl = _cursor.getColumnIndexOrThrow("file_url");
+            final int _cursorIndexOfCollect = _cursor.getColumnIndexOrThrow("collect");
+            final List<TemplateEntity> _result = new ArrayList<TemplateEntity>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final TemplateEntity _item;
+                _item = new TemplateEntity();
+                _item.id = _cursor.getInt(_cursorIndexOfId);
+                _item.create_time = _cursor.getString(_cursorIndexOfCreateTime);
+                _item.update_time = _cursor.getString(_cursorIndexOfUpdateTime);
+                _item.delete_time = _cursor.getString(_cursorIndexOfDeleteTime);
+                _item.status = _cursor.getInt(_cursorIndexOfStatus);
+                _item.deleted = _cursor.getInt(_cursorIndexOfDeleted);
+                _item.file_id = _cursor.getString(_cursorIndexOfFileId);
+                _item.type = _cursor.getString(_cursorIndexOfType);
+                _item.name = _cursor.getString(_cursorIndexOfName);
+                _item.image_url = _cursor.getString(_cursorIndexOfImageUrl);
+                _item.file_url = _cursor.getString(_cursorIndexOfFileUrl);
+                _item.collect = _cursor.getInt(_cursorIndexOfCollect);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            _statement.release();
+        }
+    }
 }

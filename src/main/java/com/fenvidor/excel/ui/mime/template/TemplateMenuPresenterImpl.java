@@ -47,10 +47,9 @@ public class TemplateMenuPresenterImpl extends BaseCommonPresenter<TemplatePageV
                 } else if (templateType == 3) {
                     emitter.onNext(DatabaseManager.getInstance(App.getApp()).getCoursewareTemplateEntityDao().queryAll());
                 } else if (templateType == 4) {
-                    // For type 4 the first list comes from queryList, not queryAll. Chart and then
-                    // courseware rows are appended to it, so the order is templates, charts,
-                    // courseware.
-                    List<TemplateEntity> tempList = DatabaseManager.getInstance(App.getApp()).getTemplateEntityDao().queryList();
+                    // Chart and then courseware rows are appended to the templates, so the order
+                    // is templates, charts, courseware.
+                    List<TemplateEntity> tempList = DatabaseManager.getInstance(App.getApp()).getTemplateEntityDao().queryAll();
                     List<ChartTemplateEntity> cList = DatabaseManager.getInstance(App.getApp()).getChartTemplateEntityDao().queryAll();
                     List<CoursewareTemplateEntity> coList = DatabaseManager.getInstance(App.getApp()).getCoursewareTemplateEntityDao().queryAll();
                     tempList.addAll(cList);

@@ -61,7 +61,7 @@ public class TemplatePageActivity extends BaseActivity<ActivityTemplatePageBindi
         io.reactivex.rxjava3.core.Observable.create(new ObservableOnSubscribe<Map<String, List<TemplateEntity>>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<Map<String, List<TemplateEntity>>> emitter) throws Throwable {
-                        List<TemplateEntity> storedTemplates = DatabaseManager.getInstance(App.getApp()).getTemplateEntityDao().getAll();
+                        List<TemplateEntity> storedTemplates = DatabaseManager.getInstance(App.getApp()).getTemplateEntityDao().queryAll();
                         Map<String, List<TemplateEntity>> f_current = groupByType(data);
                         Set<Map.Entry<String, List<TemplateEntity>>> entries = f_current.entrySet();
                         // Throws if no entry has an image URL, since then there are no tabs to
