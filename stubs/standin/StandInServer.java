@@ -30,6 +30,7 @@ public final class StandInServer {
             thread.setDaemon(true);
             return thread;
         }));
+        server.register(DepsService.HOST, new DepsService());
         http.start();
         return server;
     }

@@ -194,15 +194,22 @@ public class ComponentManager {
         loader.queryState(bundle, listener);
     }
 
+    // True once the component has loaded through this manager.
     public boolean hasComponent(String component) {
-        throw null;
+        return getComponentInfo(component) != null;
     }
 
+    // Ends the handler's thread and drops the loaded components and the DEPS; the manager takes no
+    // more loads after it.
     public void release() {
-        throw null;
+        this.handler.getLooper().quitSafely();
+        this.components.clear();
+        this.pendingListeners.clear();
+        this.depsInfo = null;
+        this.depsTask = null;
     }
 
     public ConfigStore getConfig() {
-        throw null;
+        return new ConfigStore(this.mode, this.forceLocal, this.updateIntervalMs, this.autoUpdate, this.extras);
     }
 }

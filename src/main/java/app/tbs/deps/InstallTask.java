@@ -40,6 +40,6 @@ public final class InstallTask extends AsyncTask<DepsInfo> {
                 // Only the downloaded count is forwarded; the total is dropped.
                 InstallTask.this.reportProgress(downloaded);
             }
-        });
+        }).start();
     }
 }
