@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -25,22 +24,16 @@ public class AppTest {
 
     @Test
     public void firstStartFillsTheTemplateTablesOnce() throws Exception {
-        // A new process: no database opened yet (Robolectric keeps statics from earlier tests).
-        Field instance = DatabaseManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        ((DatabaseManager) instance.get(null)).close();
-        instance.set(null, null);
-        App app = App.getApp();
-        app.onCreate();
-        DatabaseManager db = DatabaseManager.getInstance(app);
+        DatabaseManager db = FreshStart.database();
         assertEquals(9, db.getTemplateEntityDao().queryAll().size());
         assertEquals(4, db.getChartTemplateEntityDao().queryAll().size());
         assertEquals(4, db.getCoursewareTemplateEntityDao().queryAll().size());
+        assertEquals("https://template-assets.example/files/sales-bar-chart.pptx", db.getChartTemplateEntityDao().query(101).getFile_url());
         TemplateEntity favoured = db.getTemplateEntityDao().query(1);
         favoured.collect = 1;
         db.getTemplateEntityDao().insert(favoured);
 
-        app.onCreate();
+        App.getApp().onCreate();
         assertEquals(9, db.getTemplateEntityDao().queryAll().size());
         assertEquals(1, db.getTemplateEntityDao().query(1).collect);
     }
