@@ -95,7 +95,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         fileAdapter.setType(0);
         binding.recycler.setAdapter(fileAdapter);
         binding.recycler.setLayoutManager(linearLayoutManager);
-        com.viterbi.basecore.CoreManager.getInstance().attachTo(getActivity(), binding.container);
+        com.viterbi.basecore.BaseCoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
     @Override
