@@ -30,6 +30,7 @@ public final class StandInServer {
             thread.setDaemon(true);
             return thread;
         }));
+        for (String host : new String[]{"user-api.example", "user-api-debug.example"}) server.register(host, new AccountService());
         http.start();
         return server;
     }

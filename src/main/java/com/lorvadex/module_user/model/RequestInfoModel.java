@@ -60,10 +60,6 @@ public class RequestInfoModel {
         createApiServices();
     }
 
-    /**
-     * Returns right after building the body. No request is sent, and the listener never gets
-     * onSuccess or onFailed after onHandlerStart.
-     */
     public static void oneKeyLogin(LifecycleOwner lifecycleOwner, String accessToken, BaseCallBackListener<UserInfoEntity> baseCallBackListener) {
         if (TextUtils.isEmpty(accessToken)) {
             ToastUtils.showShort("accessToken为空，登录失败！");
@@ -75,6 +71,18 @@ public class RequestInfoModel {
         params.put("type", "5");
         params.put("access_token", accessToken);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtils.toJson(params));
+        apiService.signIn(body).with(lifecycleOwner).subscribe(new DefaultObserver<UserInfoEntity>() {
+            @Override
+            public void onError(String msg) {
+                baseCallBackListener.onFailed(msg);
+            }
+
+            @Override
+            public void onSuccess(UserInfoEntity entity) {
+                UserInfoUtils.getInstance().setUserInfoEntity(entity);
+                baseCallBackListener.onSuccess(entity);
+            }
+        });
     }
 
     public static void getVerificationCode(LifecycleOwner lifecycleOwner, Context context, String uuid, BaseCallBackListener<String> baseCallBackListener) {
