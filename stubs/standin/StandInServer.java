@@ -31,6 +31,9 @@ public final class StandInServer {
             return thread;
         }));
         server.register(DepsService.HOST, new DepsService());
+        AccountService accounts = new AccountService();
+        server.register("user-api.example", accounts);
+        server.register("user-api-debug.example", accounts);
         http.start();
         return server;
     }
