@@ -30,6 +30,7 @@ public final class StandInServer {
             thread.setDaemon(true);
             return thread;
         }));
+        server.register(FileService.HOST, new FileService());
         http.start();
         return server;
     }
