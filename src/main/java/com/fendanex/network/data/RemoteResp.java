@@ -30,7 +30,7 @@ public class RemoteResp {
         // getInstance() and getWpsService() both return null until WpsNetClient.init has run, so
         // this chain needs init first.
         WpsNetClient.getInstance().getWpsService()
-                .getUserFileList(appConfig.getAppName())
+                .getUserFileList(appConfig.getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ResultBase<List<WpsFileModel>>>(){

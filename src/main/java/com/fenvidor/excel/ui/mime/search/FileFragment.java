@@ -121,7 +121,7 @@ public class FileFragment extends BaseFragment<FraSearchFileBinding, BasePresent
         } else {
             endsWith = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.word.name(), downloadPath);
         }
-        OssManager.getInstance().downloadWpsFile(endsWith, wpsFileModel.getDownloadUrl(), new DownloadCallback() {
+        OssManager.getInstance().download(endsWith, wpsFileModel.getDownloadUrl(), new DownloadCallback() {
             @Override
             public void onSuccess(String localfilePath) {
                 // The download callbacks are not assumed to run on the main thread, so dialog and

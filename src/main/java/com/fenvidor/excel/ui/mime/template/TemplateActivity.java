@@ -328,7 +328,7 @@ public class TemplateActivity extends BaseActivity<ActivityTemplateBinding, Temp
      * carry the current user.
      */
     private void createFile(String token, String fileType) {
-        WpsNetClient.getAppConfig().i(token);
+        WpsNetClient.getAppConfig().setToken(token);
         createWpsFile(fileType);
     }
 
