@@ -31,6 +31,7 @@ public final class StandInServer {
             return thread;
         }));
         server.register(FileService.HOST, new FileService());
+        server.register(DepsService.HOST, new DepsService());
         http.start();
         return server;
     }
