@@ -30,6 +30,7 @@ public final class StandInServer {
             thread.setDaemon(true);
             return thread;
         }));
+        server.register(FileService.HOST, new FileService());
         server.register(DepsService.HOST, new DepsService());
         AccountService accounts = new AccountService();
         server.register("user-api.example", accounts);
