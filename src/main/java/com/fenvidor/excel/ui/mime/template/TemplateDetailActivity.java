@@ -450,7 +450,7 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
     @Override
     public void onBackPressed() {
         // When the player handles the back press, the activity is not closed.
-        if (binding.player.o()) {
+        if (binding.player.onBackPressed()) {
             return;
         }
         super.onBackPressed();
@@ -522,7 +522,7 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
 
     @Override
     protected void onDestroy() {
-        binding.player.q();
+        binding.player.release();
         super.onDestroy();
     }
 
@@ -535,12 +535,12 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
     @Override
     protected void onResume() {
         super.onResume();
-        binding.player.r();
+        binding.player.resume();
     }
 
     public void playVideoSuccess(String videoUrl) {
         // The current playback is released before the new URL is set and started.
-        binding.player.q();
+        binding.player.release();
         binding.player.setUrl(videoUrl);
         binding.player.start();
     }
@@ -624,7 +624,7 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
         Glide.with(this).
                 load(accurateUrl)
                 .apply(new RequestOptions()
-                        .j(Utils.
+                        .placeholder(Utils.
                         getRandomCover())).into(binding.ivImage);
         // The star icon reflects templateEntity, not the argument, which matches the field set by
         // getTemplateSuccess and changeShoucang.
