@@ -30,6 +30,7 @@ public final class StandInServer {
             thread.setDaemon(true);
             return thread;
         }));
+        server.register(TemplateHost.HOST, new TemplateHost());
         http.start();
         return server;
     }
