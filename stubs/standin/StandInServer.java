@@ -35,6 +35,7 @@ public final class StandInServer {
         AccountService accounts = new AccountService();
         server.register("user-api.example", accounts);
         server.register("user-api-debug.example", accounts);
+        server.register(TemplateHost.HOST, new TemplateHost());
         http.start();
         return server;
     }
