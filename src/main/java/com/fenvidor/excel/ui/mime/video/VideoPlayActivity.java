@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dueeeke.videocontroller.StandardVideoController;
+import xyz.doikki.videocontroller.StandardVideoController;
 import com.gycy.cppcz.R;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -264,7 +264,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Vi
 
     @Override
     public void onBackPressed() {
-        if (!binding.player.o()) {
+        if (!binding.player.onBackPressed()) {
             super.onBackPressed();
         }
     }
@@ -291,7 +291,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Vi
 
     @Override
     protected void onDestroy() {
-        binding.player.q();
+        binding.player.release();
         super.onDestroy();
     }
 
@@ -305,13 +305,13 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Vi
     @Override
     protected void onResume() {
         super.onResume();
-        binding.player.r();
+        binding.player.resume();
     }
 
 
     @Override
     public void playVideoSuccess(String url) {
-        binding.player.q();
+        binding.player.release();
         binding.player.setUrl(url);
         binding.player.start();
     }
