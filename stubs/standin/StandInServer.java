@@ -25,12 +25,12 @@ public final class StandInServer {
     public static StandInServer start(int port) throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         StandInServer server = new StandInServer(http);
-        server.register(VideoHost.HOST, new VideoHost());
         http.setExecutor(Executors.newCachedThreadPool(runnable -> {
             Thread thread = new Thread(runnable, "stand-in");
             thread.setDaemon(true);
             return thread;
         }));
+        server.register(VideoHost.HOST, new VideoHost());
         server.register(FileService.HOST, new FileService());
         server.register(DepsService.HOST, new DepsService());
         AccountService accounts = new AccountService();
