@@ -19,12 +19,25 @@ final class FileRecord {
     final long createTime = System.currentTimeMillis() / 1000;
     long modifyTime = createTime;
     String downloadUrl;
+    final int env;
+    final int platform;
 
-    FileRecord(long fileId, String owner, String name, String appId) {
+    /** A new file, with the _w_ parameters (app id, environment, platform) of the call that made it. */
+    FileRecord(long fileId, String owner, String name, Map<String, String> query) {
         this.fileId = fileId;
         this.owner = owner;
         this.name = name;
-        this.appId = appId;
+        this.appId = query.get("_w_app_id");
+        this.env = number(query.get("_w_env"));
+        this.platform = number(query.get("_w_platform"));
+    }
+
+    private static int number(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** The file extension of a file_type (w, s, p), or null for another. */

@@ -4,8 +4,8 @@
  * preview, download, get, list) under v3/3rd/file/, the file storage that the files' download
  * addresses name (oss/<key>, PUT stores the bytes, GET serves them) and the editor page that
  * preview names (office/<fileId>). Files live in memory, each owned by the token that made it.
- * Answers are ResultBase envelopes {status, msg, data}: 10000 on success, another status with a
- * message otherwise; a request without a token is refused.
+ * Answers are ResultBase envelopes {status, msg, data}: 10000 on success, 10001 a refused token (a
+ * request without one), 10002 any other refusal, each with a message.
  */
 package standin;
 
@@ -66,23 +66,23 @@ final class FileService implements HttpHandler {
     private JsonObject answer(HttpExchange exchange, String method, String route) {
         String token = exchange.getRequestHeaders().getFirst("token");
         if (token == null || token.isEmpty()) {
-            return result(40001, "token is invalid", null);
+            return result(10001, "token is invalid", null);
         }
         Map<String, String> query = FileRecord.query(exchange.getRequestURI().getRawQuery());
         if ("POST".equals(method) && ("upload".equals(route) || "new_module_file".equals(route))) {
             String type = query.get("file_type");
             String name = query.get("name");
             if (FileRecord.extension(type) == null || name == null || name.isEmpty()) {
-                return result(40003, "file_type and name are required", null);
+                return result(10002, "file_type and name are required", null);
             }
-            FileRecord file = new FileRecord(ids.incrementAndGet(), token, FileRecord.named(name, type), query.get("_w_app_id"));
+            FileRecord file = new FileRecord(ids.incrementAndGet(), token, FileRecord.named(name, type), query);
             byte[] bytes = new byte[0];
             if ("upload".equals(route)) {
                 String url = query.get("download_url");
                 String stored = url == null || !url.startsWith(STORAGE_URL) ? null : URI.create(url).getPath();
                 bytes = stored == null ? null : storage.get(stored.substring("/oss/".length()));
                 if (bytes == null) {
-                    return result(40003, "download_url names no stored file", null);
+                    return result(10002, "download_url names no stored file", null);
                 }
             }
             String key = file.fileId + "." + FileRecord.extension(type);
@@ -104,7 +104,7 @@ final class FileService implements HttpHandler {
         String[] parts = route.split("/");
         FileRecord file = files.get(number(parts[0]));
         if (file == null || !file.owner.equals(token) || parts.length > 2) {
-            return result(40004, "file not found", null);
+            return result(10002, "file not found", null);
         }
         String action = parts.length == 2 ? parts[1] : "";
         if ("GET".equals(method) && action.isEmpty()) {
@@ -121,7 +121,7 @@ final class FileService implements HttpHandler {
             data.addProperty("url", "preview".equals(action) ? "https:/" + OFFICE + file.fileId : file.downloadUrl);
             return result(10000, "ok", data);
         }
-        return result(40005, "unknown call " + method + " " + route, null);
+        return result(10002, "unknown call " + method + " " + route, null);
     }
 
     private static long number(String text) {
