@@ -47,6 +47,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -608,10 +609,54 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         EditDialog editDialog = new EditDialog(requireContext(), wpsFileModel.getName(), "", new EditDialog.EditListener() {
             @Override
             public void onSubmit(String name) {
-
+                reNameFile(wpsFileModel, name);
             }
         });
 
         editDialog.show();
+    }
+
+    /**
+     * Renames the file on the service, then the stored row and the list.
+     */
+    void reNameFile(WpsFileModel wpsFileModel, String name) {
+        UserInfoEntity userInfoEntity =
+                UserInfoUtils.getInstance().getUserInfoEntity();
+        if (userInfoEntity == null) {
+            return;
+        }
+        wpsService.reName(userInfoEntity.getToken(),
+                String.valueOf(wpsFileModel.getFileId()), name).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ResultBase<Object>>() {
+                    @Override
+                    public void onSubscribe(@NonNull Disposable d) {
+                        showLoadingDialog();
+                    }
+
+                    @Override
+                    public void onNext(@NonNull ResultBase<Object> base) {
+                        hideLoadingDialog();
+                        if (base.getStatus() == 10000) {
+                            wpsFileModel.setName(name);
+                            // REPLACE on the same fileId stores the new name over the old row.
+                            saveModelToDB(Collections.singletonList(wpsFileModel));
+                            refresh(pList);
+                        } else {
+                            ToastUtils.showShort(base.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        hideLoadingDialog();
+                        ToastUtils.showShort(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
     }
 }
