@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -65,15 +64,6 @@ public class TutorialsTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
-    /** The screens bind through DataBindingUtil, whose app-level mapper waits for all 20 bindings. */
-    private static void assumeBindingMapper() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("waits for androidx.databinding.DataBinderMapperImpl", false);
-        }
-    }
-
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -113,7 +103,6 @@ public class TutorialsTest {
 
     @Test
     public void tabListsTheSeriesAndOpensThePlayerWithTheTappedPid() {
-        assumeBindingMapper();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, TwoMainFragment.newInstance()).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,7 +120,6 @@ public class TutorialsTest {
 
     @Test
     public void playerPlaysTheMarkedEpisodeAndSwitchesSeriesFromARecommendation() throws Exception {
-        assumeBindingMapper();
         VideoPlayActivity activity = open("101").get();
         assertEquals(3, rows(activity, R.id.rv_xuanji));
         assertEquals(media("101-1"), playing(activity));
@@ -159,7 +147,6 @@ public class TutorialsTest {
 
     @Test
     public void favouriteIsKeptAcrossVisitsAndEveryPlayIsInTheHistory() throws Exception {
-        assumeBindingMapper();
         ActivityController<VideoPlayActivity> first = open("102");
         await(() -> dao.query("102-1") != null);
         assertEquals(1, dao.query("102-1").isLishi);
