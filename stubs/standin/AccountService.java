@@ -34,7 +34,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 
-final class AccountService implements HttpHandler {
+public final class AccountService implements HttpHandler {
     private static final String KEY = "userApiParamKey1";
     private static final int SUCCESS = 10000;
     private static final int TOKEN_ERROR = 10001;
@@ -58,7 +58,7 @@ final class AccountService implements HttpHandler {
     }
 
     /** The code shown in the picture for uuid (tests read it here, not from the picture). */
-    static String pictureCode(String uuid) {
+    public static String pictureCode(String uuid) {
         return CODES.get(uuid);
     }
 
