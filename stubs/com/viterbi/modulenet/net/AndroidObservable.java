@@ -36,6 +36,7 @@ public class AndroidObservable<T> extends Observable<T> {
             lifecycleOwner.getLifecycle().addObserver(observer);
             emitter.setCancellable(() -> lifecycleOwner.getLifecycle().removeObserver(observer));
         });
-        return takeUntil(destroyed);
+        // A lifecycle takes observers on the main thread only.
+        return takeUntil(destroyed.subscribeOn(AndroidSchedulers.mainThread()).unsubscribeOn(AndroidSchedulers.mainThread()));
     }
 }

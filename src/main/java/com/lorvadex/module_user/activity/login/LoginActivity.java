@@ -20,7 +20,7 @@ import java.util.UUID;
  * RequestInfoModel.login has set the user, and the screen closes.
  */
 public class LoginActivity extends BaseActivity<ActivityLoginBinding, BasePresenter> {
-    private final String uuid = UUID.randomUUID().toString();
+    final String uuid = UUID.randomUUID().toString();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
