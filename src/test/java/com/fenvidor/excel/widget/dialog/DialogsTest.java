@@ -3,7 +3,6 @@ package com.fenvidor.excel.widget.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -30,18 +29,6 @@ public class DialogsTest {
     private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     private final List<String> calls = new ArrayList<>();
 
-    /**
-     * The three data-bound dialogs inflate through DataBindingUtil, which needs the app-level
-     * mapper; it stays out of the build until all 20 bindings exist, and these tests run from then.
-     */
-    private static void assumeBindingMapper() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("waits for androidx.databinding.DataBinderMapperImpl", false);
-        }
-    }
-
     /** Shows the dialog and lets the frame pass in which its binding wires the clicks. */
     private void show(Dialog dialog) {
         dialog.show();
@@ -55,7 +42,6 @@ public class DialogsTest {
 
     @Test
     public void deleteConfirmTellsTheListenerOnlyOnConfirm() {
-        assumeBindingMapper();
         DeleteConfirmDialog dialog = new DeleteConfirmDialog(activity, () -> calls.add("confirm"));
         show(dialog);
         click(dialog, R.id.tv_cancel);
@@ -68,7 +54,6 @@ public class DialogsTest {
 
     @Test
     public void docMoreRoutesShareRenameAndDeleteAndCancelOnlyCloses() {
-        assumeBindingMapper();
         DocMoreDialog dialog = new DocMoreDialog(activity, new DocMoreDialog.MoreActionListener() {
             public void onShare() { calls.add("share"); }
             public void onRename() { calls.add("rename"); }
@@ -84,7 +69,6 @@ public class DialogsTest {
 
     @Test
     public void editDialogRefusesBlankTextAndHandsOnTheTrimmedText() {
-        assumeBindingMapper();
         EditDialog dialog = new EditDialog(activity, "old.ppt", "", calls::add);
         show(dialog);
         EditText content = dialog.findViewById(R.id.tv_content);
