@@ -49,7 +49,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         if (entity == null) {
             binding.tvUser.setText(R.string.start_login);
         } else {
-            binding.tvUser.setText(getString(R.string.start_logout, entity.getUserInfo().getPhone()));
+            binding.tvUser.setText(R.string.start_logout);
         }
     }
 
