@@ -31,7 +31,7 @@ public class HttpRequestBase {
     }
 
     /**
-     * Writes the body at url to path, reporting the percentage written while it runs; a failed
+     * Writes the body at url to path (making its folder when missing), reporting the percentage written while it runs; a failed
      * request, an error status or a failed write reports a failure and leaves no file at path.
      */
     public static void download(String url, String path, DownloadListener listener) {
@@ -59,6 +59,7 @@ public class HttpRequestBase {
                     long total = body.contentLength();
                     long written = 0;
                     byte[] buffer = new byte[8192];
+                    file.getParentFile().mkdirs();
                     try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
                         for (int n; (n = in.read(buffer)) != -1; ) {
                             out.write(buffer, 0, n);

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.gycy.cppcz.R;
-import com.tencent.smtt.sdk.TbsReaderView;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -116,20 +115,13 @@ public class NewTemplateFileFragment extends BaseFragment<FraTemplateBinding, Ba
     }
 
     /**
-     * Builds the reader view only for its side effects, then starts YulanActivity with the local
-     * path and the fragment's type.
+     * Starts YulanActivity with the local path and the fragment's type.
      */
     final void previewExcelTemplateAfterDownload(final String filePath) {
         Bundle localBundle = new Bundle();
         localBundle.putString("filePath", filePath);
         // getExternalCacheDir() can return null, in which case getPath() throws.
         localBundle.putString("tempPath", getActivity().getExternalCacheDir().getPath());
-        new TbsReaderView(getActivity(), new TbsReaderView.ReaderCallback() {
-            @Override
-            public void onCallBackAction(Integer integer, Object o, Object o1) {
-
-            }
-        });
         Intent intent = new Intent(getActivity(), YulanActivity.class);
         intent.putExtra("localPath", filePath);
         intent.putExtra("type", type);

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gycy.cppcz.R;
-import com.tencent.smtt.sdk.TbsReaderView;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -199,8 +198,7 @@ public class TemplateFileFragment extends BaseFragment<FraTemplateBinding, BaseP
     }
 
     /**
-     * The reader view and bundle built here are not shown or passed on; only the intent to
-     * YulanActivity opens the preview.
+     * The bundle built here is not passed on; only the intent to YulanActivity opens the preview.
      */
     final void previewExcelTemplateAfterDownload(String localPath) {
         Bundle data = new Bundle();
@@ -208,11 +206,6 @@ public class TemplateFileFragment extends BaseFragment<FraTemplateBinding, BaseP
         // getActivity() is dereferenced directly, so this must only run while the fragment is
         // attached.
         data.putString("tempPath", getActivity().getExternalCacheDir().getPath());
-        TbsReaderView tbsReaderView = new TbsReaderView(getActivity(), new TbsReaderView.ReaderCallback() {
-            @Override
-            public void onCallBackAction(Integer integer, Object o, Object o1) {
-            }
-        });
         Intent intent = new Intent(getActivity(), YulanActivity.class);
         intent.putExtra("localPath", localPath);
         intent.putExtra("type", type);

@@ -85,6 +85,12 @@ public class YulanActivity extends WrapperBaseActivity<ActivityYulanBinding, Bas
     });
 
     @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_yulan);
+    }
+
+    @Override
     public void bindEvent() {
 
     }
