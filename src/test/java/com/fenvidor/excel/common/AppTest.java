@@ -25,7 +25,7 @@ public class AppTest {
     @Test
     public void firstStartFillsTheTemplateTablesOnce() throws Exception {
         DatabaseManager db = FreshStart.database();
-        assertEquals(9, db.getTemplateEntityDao().queryAll().size());
+        assertEquals(12, db.getTemplateEntityDao().queryAll().size());
         assertEquals(4, db.getChartTemplateEntityDao().queryAll().size());
         assertEquals(4, db.getCoursewareTemplateEntityDao().queryAll().size());
         assertEquals("https://template-assets.example/files/sales-bar-chart.pptx", db.getChartTemplateEntityDao().query(101).getFile_url());
@@ -34,7 +34,7 @@ public class AppTest {
         db.getTemplateEntityDao().insert(favoured);
 
         App.getApp().onCreate();
-        assertEquals(9, db.getTemplateEntityDao().queryAll().size());
+        assertEquals(12, db.getTemplateEntityDao().queryAll().size());
         assertEquals(1, db.getTemplateEntityDao().query(1).collect);
     }
 

@@ -49,7 +49,7 @@ public class SearchTest {
     public void templateSearchFindsStoredTemplatesByName() throws Exception {
         Screens.freshStart(false);
         NewSearchActivity search = Robolectric.buildActivity(NewSearchActivity.class).setup().get();
-        assertEquals(new HashSet<>(Arrays.asList("Travel album", "Wedding album")), search(search, "album", 2));
+        assertEquals(new HashSet<>(Arrays.asList("Travel album", "Wedding album", "Birthday album")), search(search, "album", 3));
         assertEquals(new HashSet<>(), search(search, "no such template", 0));
     }
 

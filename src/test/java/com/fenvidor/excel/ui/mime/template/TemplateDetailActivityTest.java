@@ -39,7 +39,7 @@ public class TemplateDetailActivityTest {
         await(() -> picture.getDrawable() instanceof BitmapDrawable);
         assertEquals("Quarterly review", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("Quarterly review", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(Math.min(10, templates.queryAll().size()), recommended.getAdapter().getItemCount());
+        assertEquals(10, recommended.getAdapter().getItemCount());
 
         ImageView favourite = detail.findViewById(R.id.iv_shoucang);
         favourite.performClick();

@@ -53,9 +53,9 @@ public class TemplatePageActivityTest {
 
     @Test
     public void typeOneSplitsTheStoredTemplatesAcrossTheTypes() {
-        assertEquals(Arrays.asList("Report=[Quarterly review, Annual summary, Weekly report]",
-                "Business=[Product launch, Startup pitch, Marketing plan]",
-                "Personal=[Resume, Travel album, Wedding album]"), page(1));
+        assertEquals(Arrays.asList("Report=[Quarterly review, Annual summary, Weekly report, Product launch]",
+                "Business=[Startup pitch, Marketing plan, Resume, Travel album]",
+                "Personal=[Wedding album, Monthly report, Sales proposal, Birthday album]"), page(1));
     }
 
     @Test
@@ -66,7 +66,7 @@ public class TemplatePageActivityTest {
                 "Middle school=[Physics lesson, History lesson]"), page(3));
         List<String> all = page(4);
         assertEquals(7, all.size());
-        assertEquals("Report=[Quarterly review, Annual summary, Weekly report]", all.get(0));
+        assertEquals("Report=[Quarterly review, Annual summary, Weekly report, Monthly report]", all.get(0));
         assertEquals("Pie charts=[Market share pie, Survey results pie]", all.get(4));
         assertEquals("Middle school=[Physics lesson, History lesson]", all.get(6));
     }

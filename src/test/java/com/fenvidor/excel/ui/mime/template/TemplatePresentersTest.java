@@ -19,7 +19,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TemplatePresentersTest {
-    private static final List<Integer> TEMPLATES = Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9);
+    private static final List<Integer> TEMPLATES = Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12);
     private static final List<Integer> CHARTS = Arrays.asList(101, 102, 103, 104);
     private static final List<Integer> COURSEWARE = Arrays.asList(201, 202, 203, 204);
 
