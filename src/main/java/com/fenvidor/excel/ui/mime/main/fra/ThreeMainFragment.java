@@ -320,9 +320,8 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
                 + wpsFileModel.getName();
         showLoadingDialog();
         String downloadUrl = wpsFileModel.getDownloadUrl();
-        // The save path is passed through getModeEndsWith with the excel type name, so the shared
-        // file's name follows that type whatever the entry's own type is.
-        pathStr = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.excel.name(), pathStr);
+        // The list holds presentations only ("p"), so the save path ends in the ppt type's ending.
+        pathStr = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.ppt.name(), pathStr);
         OssManager.getInstance().download(pathStr, downloadUrl, new DownloadCallback() {
             @Override
             public void onSuccess(String s) {
