@@ -43,6 +43,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         }
         // The tabs switch the pages; a swipe would go to the home page's own template pager.
         binding.viewPager.setUserInputEnabled(false);
+        // All four pages stay: a page left and restored from its saved state would have home's
+        // template pages rebuilt without their constructor's arguments.
+        binding.viewPager.setOffscreenPageLimit(3);
         binding.viewPager.setAdapter(v2Adapter);
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,
                 (tab, position) -> tab.setText(TITLES[position])).attach();

@@ -507,7 +507,13 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         Observable.just(1).doOnNext(new Consumer<Integer>() {
             @Override
             public void accept(Integer integer) throws Exception {
-                wpsFileModelDao.delete(wpsFileModel);
+                // Delete goes by the row id (_id), which a file listed from the service doesn't
+                // carry; its stored row is the one of the same fileId.
+                for (WpsFileModel row : wpsFileModelDao.getAll()) {
+                    if (row.getFileId() == wpsFileModel.getFileId()) {
+                        wpsFileModelDao.delete(row);
+                    }
+                }
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
