@@ -1,12 +1,12 @@
 package com.fendanex.network.ui;
 
+import static com.fenvidor.excel.ui.mime.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -54,10 +54,7 @@ public class EditActivityTest {
         ActivityController<EditActivity> controller = Robolectric.buildActivity(EditActivity.class, intent).setup();
         EditActivity activity = controller.get();
         WebView web = activity.findViewById(R.id.web_edit);
-        for (int i = 0; i < 500 && shadowOf(web).getLastLoadedUrl() == null && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> shadowOf(web).getLastLoadedUrl() != null || activity.isFinishing());
         activity.finish();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Intent result = shadowOf(activity).getResultIntent();
@@ -97,9 +94,7 @@ public class EditActivityTest {
                 stored[0] = e.toString();
             }
         });
-        for (int i = 0; i < 500 && stored[0] == null; i++) {
-            Thread.sleep(10);
-        }
+        await(() -> stored[0] != null);
         assertEquals(copy.getPath(), stored[0]);
         assertEquals("report text", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
 

@@ -76,7 +76,7 @@ public final class Screens {
 
     /** Runs the main looper until the condition holds, while background work (io, downloads) goes on. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -1,5 +1,6 @@
 package com.fenvidor.excel.ui.mime.video;
 
+import static com.fenvidor.excel.ui.mime.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -35,7 +36,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import standin.StandIn;
 import standin.StandInServer;
@@ -62,14 +62,6 @@ public class TutorialsTest {
     public void freshDatabaseAndPlayableMedia() throws Exception {
         dao = FreshStart.database().getVideoModelDao();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static ActivityController<VideoPlayActivity> open(String pid) throws InterruptedException {
