@@ -1,7 +1,7 @@
 /*
  * Stand-in for the maker's base library com.viterbi.common (not served by any registry): a
- * base screen under a title bar (left image: back; title; right text or right image, hidden until
- * shown). setDataBindingLayout puts the screen's layout under the bar; the right views' clicks go to
+ * base screen under a title bar (left image: back; title; right text or right image, each with its
+ * word, hidden until shown). setDataBindingLayout puts the screen's layout under the bar; the right views' clicks go to
  * onClickCallback with the ids tv_title_right and iv_title_right.
  */
 package com.viterbi.common.base;
@@ -51,7 +51,7 @@ public abstract class WrapperBaseActivity<VDB extends ViewDataBinding, P extends
     }
 
     protected void showRightImage() {
-        getRightImageRight().setVisibility(View.VISIBLE);
+        findViewById(R.id.layout_title_right).setVisibility(View.VISIBLE);
     }
 
     protected ImageView getRightImageRight() {

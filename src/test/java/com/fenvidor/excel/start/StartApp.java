@@ -2,7 +2,6 @@ package com.fenvidor.excel.start;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -11,19 +10,13 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.fendanex.network.ui.EditActivity;
 import com.fenvidor.excel.databinding.ActivityMainBinding;
 import com.google.android.material.tabs.TabLayout;
-import com.gycy.cppcz.R;
-import com.lorvadex.module_user.entity.UserInfoEntity;
-import com.lorvadex.module_user.model.RequestInfoModel;
-import com.viterbi.modulenet.callback.BaseCallBackListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,12 +33,9 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
-import java.util.function.Consumer;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
-import standin.AccountService;
 import standin.StandIn;
 import standin.StandInServer;
 
@@ -59,8 +49,6 @@ import standin.StandInServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
-    private static final String PHONE = "13800000000";
-    private static final String PASSWORD = "password1";
     /** The services' HTTP log (each request and answer) is left out of what this prints. */
     private static final Logger HTTP_LOG = Logger.getLogger("okhttp3.OkHttpClient");
 
@@ -77,7 +65,6 @@ public class StartApp {
         Intent next = shadowOf(launcher).getNextStartedActivity();
         System.out.println(launch.getComponent().getShortClassName() + " -> " + next.getComponent().getShortClassName());
         AppCompatActivity main = (AppCompatActivity) Robolectric.buildActivity(activityClass(next), next).setup().get();
-        signInAndCreatePresentation(main);
 
         // The main screen's own tab bar and pager (the home page has views of the same ids).
         ActivityMainBinding binding = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
@@ -96,51 +83,6 @@ public class StartApp {
             System.out.println("   screenshot: " + png.getPath());
         }
         server.stop();
-    }
-
-    /**
-     * A demo account on the account stand-in (the app has no sign-up screen; registering signs it
-     * in), then home's new presentation, made in the editor and fetched on its result.
-     */
-    private static void signInAndCreatePresentation(AppCompatActivity main) throws Exception {
-        String uuid = UUID.randomUUID().toString();
-        StartApp.<String>await(heard -> RequestInfoModel.getVerificationCode(main, main, uuid, heard));
-        StartApp.<UserInfoEntity>await(heard -> RequestInfoModel.register(main, RequestInfoModel.APP_ID, PHONE, PASSWORD, PHONE, PASSWORD,
-                uuid, AccountService.pictureCode(uuid), heard));
-        System.out.println("signed in: " + PHONE);
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        main.findViewById(R.id.tv_4).performClick();
-        Intent editIntent = shadowOf(main).getNextStartedActivityForResult().intent;
-        Activity editor = Robolectric.buildActivity(EditActivity.class, editIntent).setup().get();
-        WebView web = editor.findViewById(R.id.web_edit);
-        for (int i = 0; i < 200 && shadowOf(web).getLastLoadedUrl() == null; i++) {
-            settle(1);
-        }
-        System.out.println("editor: " + shadowOf(web).getLastLoadedUrl());
-        editor.finish();
-        shadowOf(main).receiveResult(editIntent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
-        settle(20);
-    }
-
-    /** Runs a request and waits for its listener to hear the end. */
-    private static <T> void await(Consumer<BaseCallBackListener<T>> request) throws InterruptedException {
-        boolean[] done = new boolean[1];
-        request.accept(new BaseCallBackListener<T>() {
-            public void onHandlerStart() {
-            }
-
-            public void onSuccess(T value) {
-                done[0] = true;
-            }
-
-            public void onFailed(String msg) {
-                throw new IllegalStateException(msg);
-            }
-        });
-        for (int i = 0; i < 200 && !done[0]; i++) {
-            settle(1);
-        }
     }
 
     @SuppressWarnings("unchecked")

@@ -77,7 +77,13 @@ public class FileFragment extends BaseFragment<FraSearchFileBinding, BasePresent
                 .doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        wpsFileModelDao.delete(wpsFileModel);
+                        // Delete goes by the row id (_id), which a file listed from the service
+                        // doesn't carry; its stored row is the one of the same fileId.
+                        for (WpsFileModel row : wpsFileModelDao.getAll()) {
+                            if (row.getFileId() == wpsFileModel.getFileId()) {
+                                wpsFileModelDao.delete(row);
+                            }
+                        }
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -318,9 +324,9 @@ public class FileFragment extends BaseFragment<FraSearchFileBinding, BasePresent
     }
 
     public void setData(List<WpsFileModel> fileList) {
-        // Sorts the caller's list in place, newest createTime first, and hands that same list to
-        // the adapter. Calling it with fileList keeps the field and the adapter's list as one
-        // object in the same order.
+        // Sorts the caller's list in place, newest createTime first, keeps it as fileList and
+        // hands that same list to the adapter, so the field and the adapter's list are one object.
+        this.fileList = fileList;
         Collections.sort(fileList, new Comparator<WpsFileModel>() {
             @Override
             public int compare(WpsFileModel o1, WpsFileModel o2) {

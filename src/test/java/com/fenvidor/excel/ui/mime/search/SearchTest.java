@@ -27,9 +27,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 /** Searching the stored templates and the user's files by name. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +79,14 @@ public class SearchTest {
         shadowOf(search).receiveResult(edit, Activity.RESULT_OK, new Intent().putExtra("code", 0).putExtra("wpsFileModel", edited));
         WpsFileModelDao stored = WpsFileModelDatabase.getInstance(search).wpsFileModelDao();
         await(() -> stored.getAll().stream().anyMatch(f -> f.getFileId() == edited.getFileId() && !f.getFileType().isEmpty()));
+
+        // Deleting one of two results keeps the other listed and removes the stored row.
+        RecyclerView list = search.findViewById(R.id.recycler);
+        List<String> names = Screens.texts(list, R.id.tv_name);
+        Screens.tap(list, 0, R.id.iv_more);
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.menu_delete_excel_file, 0);
+        await(() -> Screens.texts(list, R.id.tv_name).equals(names.subList(1, 2))
+                && stored.getAll().stream().noneMatch(f -> f.getFileId() == edited.getFileId()));
 
         assertEquals(new HashSet<>(), search(search, "no such file", 0));
     }

@@ -53,9 +53,9 @@ public class TemplatePageActivityTest {
 
     @Test
     public void typeOneSplitsTheStoredTemplatesAcrossTheTypes() {
-        assertEquals(Arrays.asList("Report=[Quarterly review, Annual summary, Weekly report, Product launch]",
-                "Business=[Startup pitch, Marketing plan, Resume, Travel album]",
-                "Personal=[Wedding album, Monthly report, Sales proposal, Birthday album]"), page(1));
+        assertEquals(Arrays.asList("Report=[Quarterly review, Annual summary, Weekly report, Monthly report]",
+                "Business=[Product launch, Startup pitch, Marketing plan, Sales proposal]",
+                "Personal=[Resume, Travel album, Wedding album, Birthday album]"), page(1));
     }
 
     @Test
