@@ -43,11 +43,12 @@ public class RemoteResp {
                     public void onNext(@NonNull ResultBase<List<WpsFileModel>> listResultBase) {
                         Log.i("getPersonFile","getPersonFile:"+ listResultBase);
                         // Only status 10000 counts as success. Any other status shows the server
-                        // message as a toast and never reaches the callback.
+                        // message as a toast and hands it to onError.
                         if (listResultBase.getStatus() == 10000) {
                             loadDataListener.onSuccess(listResultBase.getData());
                         } else {
                             ToastUtils.showShort(listResultBase.getMsg());
+                            loadDataListener.onError(listResultBase.getMsg());
                         }
                     }
                     @Override

@@ -1,7 +1,9 @@
 package com.fendanex.network.data;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,8 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import okhttp3.OkHttpClient;
 
 import standin.StandIn;
 import standin.StandInServer;
@@ -104,8 +112,43 @@ public class RemoteFilesTest {
         assertEquals(1, files.size());
         assertEquals(fileId, ((WpsFileModel) files.get(0)).getFileId());
 
+        WpsNetClient.getAppConfig().setToken("");
+        RemoteResp.getPersonFile(callback);
+        assertEquals("token is invalid", await(() -> answer[1]));
+
+        answer[1] = null;
+        WpsNetClient.getAppConfig().setToken(TOKEN);
         server.stop();
         RemoteResp.getPersonFile(callback);
         assertNotNull(await(() -> answer[1]));
+    }
+
+    @Test
+    public void theFileServicesLogHoldsNeitherTheTokenNorTheBodies() {
+        List<String> logged = new ArrayList<>();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                logged.add(record.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger.getLogger(OkHttpClient.class.getName()).addHandler(handler);
+        try {
+            int fileId = newFile("w");
+            assertTrue(logged.toString(), logged.size() > 0);
+            for (String line : logged) {
+                assertFalse(line, line.contains(TOKEN) || line.contains("\"fileId\":" + fileId));
+            }
+        } finally {
+            Logger.getLogger(OkHttpClient.class.getName()).removeHandler(handler);
+        }
     }
 }

@@ -38,8 +38,9 @@ public class WpsNetClient {
           if (wpsClient==null){
                 wpsClient = new WpsNetClient();
                 MHttpLoggingInterceptor interceptor = new MHttpLoggingInterceptor();
-                // BODY level logs full request and response bodies, including the token header.
-                interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                // BASIC level logs each request and response line only, so the token header and the
+                // bodies stay out of the log.
+                interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
                 // Each of write, connect and read is limited to 10 seconds on its own, not the
                 // call as a whole.
                 OkHttpClient okHttpClient = new OkHttpClient.Builder()
