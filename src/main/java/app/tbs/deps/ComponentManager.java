@@ -72,15 +72,15 @@ public class ComponentManager {
     }
 
     /**
-     * Check-then-put is not atomic: two threads asking for a new name at once can each build a
-     * holder, and the later put replaces the earlier one.
+     * putIfAbsent keeps the first holder: two threads asking for a new name at once both get the
+     * one that went in.
      */
     private ComponentHolder getOrCreateComponent(String name) {
         ComponentHolder result = findComponent(name);
         if (result == null) {
             ComponentHolder result2 = new ComponentHolder(this, name);
-            this.components.put(name, result2);
-            return result2;
+            result = this.components.putIfAbsent(name, result2);
+            return result == null ? result2 : result;
         }
         return result;
     }
