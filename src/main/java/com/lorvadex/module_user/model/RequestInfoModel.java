@@ -90,7 +90,7 @@ public class RequestInfoModel {
         createApiServices();
         apiService.getVerifyCodeImage(uuid).with(lifecycleOwner)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).map(new Function<ResponseBody, String>() {
+                .map(new Function<ResponseBody, String>() {
                     @Override
                     public String apply(ResponseBody responseBody) throws Throwable {
                         // Writes the image to the cache dir under the current millisecond time,
@@ -123,7 +123,7 @@ public class RequestInfoModel {
                         }
                         return null;
                     }
-                }).subscribe(new DefaultObserver<String>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new DefaultObserver<String>() {
                     @Override
                     public void onError(String msg) {
                         baseCallBackListener.onFailed(msg);
@@ -471,9 +471,8 @@ public class RequestInfoModel {
                         // 10000 is the success status. Success also needs "data" to be an object
                         // that Gson parses into a non-null entity.
                         if (status == 10000) {
-                            // getAsJsonObject throws if "data" is not an object. A missing "data"
-                            // key throws a NullPointerException before the null check below runs.
-                            JsonElement dataElement = jsonObject.get("data").getAsJsonObject();
+                            // A "data" that is missing, null or not an object fails the change.
+                            JsonElement dataElement = jsonObject.get("data");
                             if (dataElement != null && dataElement.isJsonObject()) {
                                 UserInfoEntity entity = new Gson().fromJson(dataElement, UserInfoEntity.class);
                                 if (entity != null) {
@@ -481,6 +480,8 @@ public class RequestInfoModel {
                                 } else {
                                     baseCallBackListener.onFailed("密码修改失败");
                                 }
+                            } else {
+                                baseCallBackListener.onFailed("密码修改失败");
                             }
                         } else {
                             String msg = jsonObject.get("msg").getAsString();
@@ -489,6 +490,7 @@ public class RequestInfoModel {
                         }
                     }
                 } catch (IOException exception) {
+                    baseCallBackListener.onFailed(exception.getMessage());
                 }
             }
         });

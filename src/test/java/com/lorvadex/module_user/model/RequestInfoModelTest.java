@@ -23,7 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 
 import standin.AccountService;
 import standin.StandIn;
@@ -141,5 +145,25 @@ public class RequestInfoModelTest {
         Heard<UserInfoEntity> refused = new Heard<>();
         RequestInfoModel.getUserInfo(owner, "no-such-token", refused);
         assertEquals(TokenObserver.TOKEN_ERROR, refused.await().tokenCode);
+    }
+
+    @Test
+    public void aPasswordChangeAnsweredWithoutDataFails() throws Exception {
+        HttpServer answer = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        answer.createContext("/", exchange -> {
+            byte[] body = "{\"status\":10000,\"msg\":\"ok\",\"data\":null}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        answer.start();
+        System.setProperty(StandIn.SETTING, "http://127.0.0.1:" + answer.getAddress().getPort());
+        try {
+            Heard<Boolean> modified = new Heard<>();
+            RequestInfoModel.modifyPassword(owner, APP_ID, "13900000006", "password1", "password2", "password2", modified);
+            assertEquals("密码修改失败", modified.await().failed);
+        } finally {
+            answer.stop(0);
+        }
     }
 }
