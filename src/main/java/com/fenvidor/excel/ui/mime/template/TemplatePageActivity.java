@@ -64,9 +64,9 @@ public class TemplatePageActivity extends BaseActivity<ActivityTemplatePageBindi
                         List<TemplateEntity> storedTemplates = DatabaseManager.getInstance(App.getApp()).getTemplateEntityDao().queryAll();
                         Map<String, List<TemplateEntity>> f_current = groupByType(data);
                         Set<Map.Entry<String, List<TemplateEntity>>> entries = f_current.entrySet();
-                        // Throws if no entry has an image URL, since then there are no tabs to
-                        // divide by.
-                        int average = storedTemplates.size() / entries.size();
+                        // With no entry that has an image URL there are no tabs, and nothing to
+                        // divide.
+                        int average = entries.isEmpty() ? 0 : storedTemplates.size() / entries.size();
                         int index = 0;
                         for (Map.Entry<String, List<TemplateEntity>> entry : entries) {
                             // Keys keep server order because groupByType uses a LinkedHashMap. The

@@ -11,12 +11,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.fendanex.network.dao.WpsFileModelDao;
 import com.fendanex.network.dao.WpsFileModelDatabase;
 import com.fendanex.network.data.entity.WpsFileModel;
 import com.fendanex.network.ui.EditActivity;
 import com.fenvidor.excel.common.App;
 import com.fenvidor.excel.dao.DatabaseManager;
+import com.fenvidor.excel.dao.TemplateDao;
 import com.fenvidor.excel.entitys.TemplateEntity;
 import com.fenvidor.excel.ui.mime.Screens;
 import com.fenvidor.excel.ui.mime.launcher.LauncherActivity;
@@ -109,5 +112,20 @@ public class MainActivityTest {
         Intent refused = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(refused, Activity.RESULT_OK, new Intent().putExtra("code", 10001));
         assertNull(UserInfoUtils.getInstance().getUserInfoEntity());
+    }
+
+    @Test
+    public void homeWithNoPictureInTheCatalogueShowsNoTypeTab() throws Exception {
+        Screens.freshStart(false);
+        TemplateDao templates = DatabaseManager.getInstance(App.getApp()).getTemplateEntityDao();
+        List<TemplateEntity> rows = templates.queryAll();
+        for (TemplateEntity row : rows) {
+            row.image_url = "";
+        }
+        templates.insert(rows);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager2 pager = MainScreens.page(main, 0, OneMainFragment.class).requireView().findViewById(R.id.view_pager);
+        await(() -> pager.getAdapter() != null);
+        assertEquals(0, pager.getAdapter().getItemCount());
     }
 }

@@ -12,6 +12,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.gycy.cppcz.R;
+import com.fenvidor.excel.common.App;
+import com.fenvidor.excel.dao.DatabaseManager;
+import com.fenvidor.excel.dao.TemplateDao;
+import com.fenvidor.excel.entitys.TemplateEntity;
 import com.fenvidor.excel.ui.mime.Screens;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
 
@@ -69,5 +73,20 @@ public class TemplatePageActivityTest {
         assertEquals("Report=[Quarterly review, Annual summary, Weekly report, Monthly report]", all.get(0));
         assertEquals("Pie charts=[Market share pie, Survey results pie]", all.get(4));
         assertEquals("Middle school=[Physics lesson, History lesson]", all.get(6));
+    }
+
+    @Test
+    public void typeOneWithNoPictureInTheCatalogueShowsNoTab() {
+        TemplateDao templates = DatabaseManager.getInstance(App.getApp()).getTemplateEntityDao();
+        List<TemplateEntity> rows = templates.queryAll();
+        for (TemplateEntity row : rows) {
+            row.image_url = "";
+        }
+        templates.insert(rows);
+        TemplatePageActivity page = Robolectric.buildActivity(TemplatePageActivity.class,
+                new Intent().putExtra("type2", 1)).setup().get();
+        ViewPager2 pager = page.findViewById(R.id.view_pager);
+        await(() -> pager.getAdapter() != null);
+        assertEquals(0, pager.getAdapter().getItemCount());
     }
 }

@@ -299,8 +299,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, TemplatePag
                         // The template lists come from the local database.
                         Map<String,List<TemplateEntity>> map=groupByType(templates);
                         Set<Map.Entry<String,List<TemplateEntity>>> set=map.entrySet();
-                        // split the stored templates evenly across the groups
-                        int temp = list1.size()/set.size();
+                        // split the stored templates evenly across the groups; with no group
+                        // there is nothing to split
+                        int temp = set.isEmpty() ? 0 : list1.size()/set.size();
                         int i=0;
                         for (Map.Entry<String, List<TemplateEntity>> entry : set) {
                             String key = entry.getKey();
