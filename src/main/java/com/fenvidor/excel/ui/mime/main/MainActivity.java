@@ -43,8 +43,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         }
         // The tabs switch the pages; a swipe would go to the home page's own template pager.
         binding.viewPager.setUserInputEnabled(false);
-        // All four pages stay: a page left and restored from its saved state would have home's
-        // template pages rebuilt without their constructor's arguments.
+        // All four pages stay: home sets up its template pager once, so a home page left and
+        // restored from its saved state would show no template pages.
         binding.viewPager.setOffscreenPageLimit(3);
         binding.viewPager.setAdapter(v2Adapter);
         new TabLayoutMediator(binding.tabLayout, binding.viewPager,

@@ -69,6 +69,13 @@ public class NewTemplateFileFragment extends BaseFragment<FraTemplateBinding, Ba
      */
     int eventType = 1;
 
+    /**
+     * For the system, which makes the fragment again from saved state; the screen that holds it then
+     * puts a new one, made by newInstance, in its place.
+     */
+    public NewTemplateFileFragment() {
+    }
+
     public NewTemplateFileFragment(String type, int type2, List<TemplateEntity> listAda) {
         this.type = type;
         this.type2 = type2;

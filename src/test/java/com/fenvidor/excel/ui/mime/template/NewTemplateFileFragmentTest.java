@@ -24,10 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.List;
 
 /** The template grid, on the first tab of the presentation page. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +37,11 @@ public class NewTemplateFileFragmentTest {
     private TemplatePageActivity page;
 
     private RecyclerView grid() {
-        page = Robolectric.buildActivity(TemplatePageActivity.class).setup().get();
+        return grid(Robolectric.buildActivity(TemplatePageActivity.class).setup());
+    }
+
+    private RecyclerView grid(ActivityController<TemplatePageActivity> controller) {
+        page = controller.get();
         RecyclerView[] grid = new RecyclerView[1];
         await(() -> (grid[0] = page.findViewById(R.id.recycler)) != null && grid[0].getChildCount() > 0);
         return grid[0];
@@ -80,5 +86,15 @@ public class NewTemplateFileFragmentTest {
         await(() -> "下载模板失败！".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(new File(FileManager.getInstance(App.getApp()).getWps_down_load_path() + "Quarterly review.pptx").exists());
+    }
+
+    @Test
+    public void aPageMadeAgainFromSavedStateShowsItsTemplates() throws Exception {
+        Screens.freshStart(true);
+        ActivityController<TemplatePageActivity> controller = Robolectric.buildActivity(TemplatePageActivity.class).setup();
+        List<String> shown = Screens.texts(grid(controller), R.id.tv_name);
+        RecyclerView again = grid(controller.recreate());
+        assertEquals(shown, Screens.texts(again, R.id.tv_name));
+        assertEquals("Quarterly review", shown.get(0));
     }
 }
