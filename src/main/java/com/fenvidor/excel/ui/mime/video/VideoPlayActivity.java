@@ -54,18 +54,20 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Vi
         if (video == null) {
             return;
         }
+        // The write works on the video chosen now, even if another is chosen before it runs.
+        final VideoModel played = video;
         //存入是否收藏和是否历史
         Observable.just(1).doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        VideoModel mo = videoModelDao.query(video.vid);
+                        VideoModel mo = videoModelDao.query(played.vid);
                         if (mo != null) {
-                            video.isShou = mo.isShou;
-                            video.shouTime = mo.shouTime;
+                            played.isShou = mo.isShou;
+                            played.shouTime = mo.shouTime;
                         }
-                        video.isLishi = 1;
-                        video.lishiTime = Calendar.getInstance().getTimeInMillis();
-                        videoModelDao.insert(video);
+                        played.isLishi = 1;
+                        played.lishiTime = Calendar.getInstance().getTimeInMillis();
+                        videoModelDao.insert(played);
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
                     @Override
@@ -112,10 +114,11 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Vi
         videoAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View view, int position, Object o) {
-                // Choosing a recommendation switches to its series. Recommendations reload from a
-                // random other id, and the episode list for the new pid uses this position as its
-                // index.
+                // Choosing a recommendation switches to its series and plays that episode, found
+                // by its vid. Recommendations reload from a random other id; the row's position is
+                // the episode's index in the series' list, which the highlight takes.
                 mPid = videoList.get(position).pid;
+                mVid = videoList.get(position).vid;
                 mPosition = position;
                 presenter.loadVideoList(TutorialUtils.getRandomOtherId(mPid), true);
                 presenter.loadVideoList(mPid, false);
@@ -137,12 +140,13 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Vi
             video.isShou = 1;
             video.shouTime = Calendar.getInstance().getTimeInMillis();
         }
+        final VideoModel shou = video;
         Observable.just(1).doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
                         // insert writes the whole model, including the history fields set in
                         // showVideo.
-                        videoModelDao.insert(video);
+                        videoModelDao.insert(shou);
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Integer>() {
                     @Override
@@ -179,9 +183,11 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Vi
             xuanjiList.clear();
             xuanjiList.addAll(listData);
 
-            // If mPosition is out of range, video keeps its previous value.
+            // If mPosition is out of range, video keeps its previous value; with none chosen
+            // yet, nothing plays.
             if (mPosition >= 0 && mPosition < xuanjiList.size()){
-                // A vid from the intent takes priority over position when it appears in the list.
+                // A vid, from the intent or the chosen recommendation, takes priority over position
+                // when it appears in the list.
                 if (mVid != null && mVid.length() > 0) {
                     for (VideoModel videoModel : xuanjiList) {
                         if (mVid.equals(videoModel.vid)) {
@@ -200,7 +206,9 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Vi
             }
             xuanjiAdapter.setIndex(mPosition);
             xuanjiAdapter.addAllAndClear(xuanjiList);
-            presenter.requestPlayUrl(video.vid);
+            if (video != null) {
+                presenter.requestPlayUrl(video.vid);
+            }
             showVideo();
         }
     }

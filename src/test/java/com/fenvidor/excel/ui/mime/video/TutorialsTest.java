@@ -4,6 +4,7 @@ import static com.fenvidor.excel.ui.mime.Screens.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
@@ -65,7 +67,10 @@ public class TutorialsTest {
     }
 
     private static ActivityController<VideoPlayActivity> open(String pid) throws InterruptedException {
-        Intent intent = new Intent().putExtra("pid", pid).putExtra("position", 0);
+        return open(new Intent().putExtra("pid", pid).putExtra("position", 0));
+    }
+
+    private static ActivityController<VideoPlayActivity> open(Intent intent) {
         ActivityController<VideoPlayActivity> controller = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
         await(() -> playing(controller.get()) != null && rows(controller.get(), R.id.rv_tui) > 0);
         return controller;
@@ -135,6 +140,22 @@ public class TutorialsTest {
         List<VideoModel> episodes = ReflectionHelpers.getField(activity, "xuanjiList");
         assertEquals(other, episodes.get(0).pid);
         assertTrue(marked(activity, 1));
+    }
+
+    @Test
+    public void aRecommendationPlaysItsOwnEpisodeAndAnEpisodeOutOfRangePlaysNothing() {
+        VideoPlayActivity activity = open(new Intent().putExtra("pid", "101").putExtra("vid", "101-2").putExtra("position", 1)).get();
+        assertEquals(media("101-2"), playing(activity));
+        List<VideoModel> recommended = ReflectionHelpers.getField(activity, "videoList");
+        String other = recommended.get(0).pid;
+        tap(activity, R.id.rv_tui, 1);
+        await(() -> media(other + "-2").equals(playing(activity)));
+
+        VideoPlayActivity none = Robolectric.buildActivity(VideoPlayActivity.class,
+                new Intent().putExtra("pid", "101").putExtra("position", 7)).setup().get();
+        await(() -> rows(none, R.id.rv_xuanji) == 3 && rows(none, R.id.rv_tui) > 0);
+        assertNull(playing(none));
+        assertNull(ShadowToast.getLatestToast());
     }
 
     @Test
