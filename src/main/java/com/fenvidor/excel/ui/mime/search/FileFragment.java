@@ -330,6 +330,9 @@ public class FileFragment extends BaseFragment<FraSearchFileBinding, BasePresent
         Collections.sort(fileList, new Comparator<WpsFileModel>() {
             @Override
             public int compare(WpsFileModel o1, WpsFileModel o2) {
+                if (o2.getCreateTime() == o1.getCreateTime()) {
+                    return 0;
+                }
                 if (o2.getCreateTime() > o1.getCreateTime()) {
                     return 1;
                 }

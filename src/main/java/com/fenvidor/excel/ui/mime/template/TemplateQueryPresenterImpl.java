@@ -96,12 +96,12 @@ public class TemplateQueryPresenterImpl extends BaseCommonPresenter<TemplateQuer
 
                 }
                 // The result is a contiguous run of size items at a random offset, not a random
-                // sample. Example: 10 items and size 4 give nextInt(6), so start is 0 to 5 and the
+                // sample. Example: 10 items and size 4 give nextInt(7), so start is 0 to 6 and the
                 // items start to start+3 are returned. A list of size items or fewer is returned
                 // whole.
                 if (unlockList.size() > size) {
                     Random random = new Random();
-                    int start = random.nextInt(unlockList.size() - size);
+                    int start = random.nextInt(unlockList.size() - size + 1);
                     // subList is a view backed by unlockList, not a separate copy.
                     emitter.onNext(unlockList.subList(start, start + size));
                 } else {
