@@ -31,7 +31,7 @@ public final class ComponentLoadTask extends AsyncTask<LoadResult<File>> {
     public ComponentLoadTask(Context context, String name, DepsInfo.ComponentSpec spec, File dir, Bundle bundle, String tag) {
         this.spec = spec;
         this.dir = dir;
-        this.workDir = PathUtils.getWorkDir(PathUtils.getBaseDir(context.getDir("tbs", 0), name));
+        this.workDir = PathUtils.getWorkDir(PathUtils.getBaseDir(context.getDir("tbs", Context.MODE_PRIVATE), name));
     }
 
     @Override

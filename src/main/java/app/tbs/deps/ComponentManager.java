@@ -3,7 +3,6 @@ package app.tbs.deps;
 import app.browser.sdk.loader.ComponentState;
 import app.browser.sdk.loader.ConfigStore;
 import app.browser.sdk.loader.CoreSettings;
-import app.tbs.deps.LoadCallback;
 import app.browser.sdk.loader.config.LoadMode;
 import app.browser.sdk.loader.internal.AsyncTask;
 import app.browser.sdk.loader.internal.FileUtils;
@@ -18,6 +17,7 @@ import app.browser.sdk.loader.internal.component.ComponentLoader;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 
 import java.io.File;
 import java.util.List;
@@ -35,12 +35,12 @@ public class ComponentManager {
     public final String name;
     public final File baseDir;
     public CoreSettings coreSettings;
-    public final Map<String, Object> extras = new ConcurrentHashMap();
-    public final Map<String, ComponentHolder> components = new ConcurrentHashMap();
-    public final Map<String, List<ListenerEntry>> pendingListeners = new ConcurrentHashMap();
+    public final Map<String, Object> extras = new ConcurrentHashMap<>();
+    public final Map<String, ComponentHolder> components = new ConcurrentHashMap<>();
+    public final Map<String, List<ListenerEntry>> pendingListeners = new ConcurrentHashMap<>();
     public volatile LoadMode mode = LoadMode.AUTO;
     public volatile boolean forceLocal = false;
-    public volatile long updateIntervalMs = 86400000;
+    public volatile long updateIntervalMs = DateUtils.DAY_IN_MILLIS;
     public volatile boolean autoUpdate = true;
     public DepsInfo depsInfo;
     public AsyncTask<DepsInfo> depsTask;
@@ -56,7 +56,7 @@ public class ComponentManager {
             this.context = ctx;
         }
         this.name = name;
-        this.baseDir = PathUtils.getBaseDir(ctx.getDir("tbs", 0), name);
+        this.baseDir = PathUtils.getBaseDir(ctx.getDir("tbs", Context.MODE_PRIVATE), name);
         // Creates both the base and work directories up front, so later tasks can write under them
         // without checking.
         FileUtils.ensureDir(this.baseDir);
@@ -78,9 +78,9 @@ public class ComponentManager {
     private ComponentHolder getOrCreateComponent(String name) {
         ComponentHolder result = findComponent(name);
         if (result == null) {
-            ComponentHolder result2 = new ComponentHolder(this, name);
-            result = this.components.putIfAbsent(name, result2);
-            return result == null ? result2 : result;
+            ComponentHolder created = new ComponentHolder(this, name);
+            result = this.components.putIfAbsent(name, created);
+            return result == null ? created : result;
         }
         return result;
     }
@@ -155,43 +155,43 @@ public class ComponentManager {
     public final boolean getExtraBoolean(String component, String name) {
         // For component "a" and name "b" this reads "a.b" first, then "b"; any non-Boolean value
         // at either key counts as absent, and false is the default.
-        Object val = getExtra(component + "." + name);
-        if (val instanceof Boolean) {
-            return ((Boolean) val).booleanValue();
+        Object scopedValue = getExtra(component + "." + name);
+        if (scopedValue instanceof Boolean) {
+            return (Boolean) scopedValue;
         }
-        Object val2 = getExtra(name);
-        if (val2 instanceof Boolean) {
-            return ((Boolean) val2).booleanValue();
+        Object globalValue = getExtra(name);
+        if (globalValue instanceof Boolean) {
+            return (Boolean) globalValue;
         }
         return false;
     }
 
-    public void setForceLocal(boolean b) {
-        this.forceLocal = b;
+    public void setForceLocal(boolean forceLocal) {
+        this.forceLocal = forceLocal;
     }
 
     public final boolean isRemoteAllowed() {
         LoadMode mode = getMode();
         // Only BUILTIN_ONLY and LOCAL_ONLY forbid remote; AUTO and any other mode allow it.
-        return (mode == LoadMode.BUILTIN_ONLY || mode == LoadMode.LOCAL_ONLY) ? false : true;
+        return !(mode == LoadMode.BUILTIN_ONLY || mode == LoadMode.LOCAL_ONLY);
     }
 
     /**
      * Both load entry points do the same work and differ only in argument order.
      */
     public void loadComponent(Bundle bundle, String component, LoadCallback<File> listener) {
-        ComponentHolder loader = getOrCreateComponent(component);
-        loader.load(bundle, listener);
+        ComponentHolder holder = getOrCreateComponent(component);
+        holder.load(bundle, listener);
     }
 
     public void loadComponentFile(String component, Bundle bundle, LoadCallback<File> listener) {
-        ComponentHolder loader = getOrCreateComponent(component);
-        loader.load(bundle, listener);
+        ComponentHolder holder = getOrCreateComponent(component);
+        holder.load(bundle, listener);
     }
 
     public void queryComponentInfo(String component, Bundle bundle, LoadCallback<ComponentState> listener) {
-        ComponentHolder loader = getOrCreateComponent(component);
-        loader.queryState(bundle, listener);
+        ComponentHolder holder = getOrCreateComponent(component);
+        holder.queryState(bundle, listener);
     }
 
     // True once the component has loaded through this manager.

@@ -19,8 +19,8 @@ public final class InstallTask extends AsyncTask<DepsInfo> {
     public final void start() {
         manager.installDeps(bundle, new LoadListener() {
             @Override
-            public final void onSuccess(Object o) {
-                LoadResult<DepsInfo> result = (LoadResult<DepsInfo>) o;
+            public final void onSuccess(Object value) {
+                LoadResult<DepsInfo> result = (LoadResult<DepsInfo>) value;
                 ComponentManager manager = InstallTask.this.manager;
                 manager.depsTask = null;
                 // The manager stores the new DepsInfo before complete() runs, so callbacks on this

@@ -69,7 +69,7 @@ public interface UserApi {
 
     @DELETE("users/thirdSignOut")
     @Headers("Content-Type: application/json")
-    AndroidObservable<String> thirdSignOut(@Header("token") String token, @Query("third_type") String type, @Query("account") String openID, @Query("third_token") String token_1);
+    AndroidObservable<String> thirdSignOut(@Header("token") String token, @Query("third_type") String type, @Query("account") String openID, @Query("third_token") String thirdToken);
 
     @HTTP(method = "DELETE", path = "logoff", hasBody = true)
     @Headers("Content-Type: application/json")

@@ -97,8 +97,7 @@ public class RequestInfoModel {
                         // for example 1700000000000.gif. It returns that path, "" if a read fails,
                         // and null when context is null.
                         if (responseBody.byteStream() != null && context != null) {
-                            long times = System.currentTimeMillis();
-                            String path = context.getCacheDir() + File.separator + times + ".gif";
+                            String path = context.getCacheDir() + File.separator + System.currentTimeMillis() + ".gif";
                             // The stream is opened outside the try, so if opening the file fails,
                             // the exception escapes map and reaches onError.
                             FileOutputStream fileOutputStream = new FileOutputStream(new File(path));
@@ -130,8 +129,8 @@ public class RequestInfoModel {
                     }
 
                     @Override
-                    public void onSuccess(String uri) {
-                        baseCallBackListener.onSuccess(uri);
+                    public void onSuccess(String path) {
+                        baseCallBackListener.onSuccess(path);
                     }
                 });
     }
@@ -468,9 +467,9 @@ public class RequestInfoModel {
                         // Assumes "status" and, on failure, "msg" are present. A missing key or a
                         // non-object reply throws outside the IOException catch.
                         int status = jsonObject.get("status").getAsInt();
-                        // 10000 is the success status. Success also needs "data" to be an object
-                        // that Gson parses into a non-null entity.
-                        if (status == 10000) {
+                        // Success also needs "data" to be an object that Gson parses into a
+                        // non-null entity.
+                        if (status == DefaultObserver.SUCCESS) {
                             // A "data" that is missing, null or not an object fails the change.
                             JsonElement dataElement = jsonObject.get("data");
                             if (dataElement != null && dataElement.isJsonObject()) {
