@@ -81,11 +81,11 @@ public final class ChartTemplateEntityDao_Impl implements ChartTemplateDao {
     }
 
     @Override
-    public void insert(ChartTemplateEntity... entitys) {
+    public void insert(ChartTemplateEntity... entities) {
         // One transaction per call: a failing row rolls back the whole batch.
         database.beginTransaction();
         try {
-            insertionAdapter.insert(entitys);
+            insertionAdapter.insert(entities);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -93,10 +93,10 @@ public final class ChartTemplateEntityDao_Impl implements ChartTemplateDao {
     }
 
     @Override
-    public void insert(List<ChartTemplateEntity> entitilst) {
+    public void insert(List<ChartTemplateEntity> entities) {
         database.beginTransaction();
         try {
-            insertionAdapter.insert(entitilst);
+            insertionAdapter.insert(entities);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

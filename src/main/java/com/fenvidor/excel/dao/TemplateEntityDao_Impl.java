@@ -93,12 +93,12 @@ public final class TemplateEntityDao_Impl implements TemplateDao {
     }
 
     @Override
-    public void insert(TemplateEntity... entitys) {
+    public void insert(TemplateEntity... entities) {
         // The whole batch runs in one transaction: if any row throws, setTransactionSuccessful is
         // skipped and endTransaction rolls back every row of the call.
         database.beginTransaction();
         try {
-            insertionAdapter.insert(entitys);
+            insertionAdapter.insert(entities);
             database.setTransactionSuccessful();
         } finally {
             // endTransaction runs in finally so the transaction is closed even when the insert
@@ -108,12 +108,12 @@ public final class TemplateEntityDao_Impl implements TemplateDao {
     }
 
     @Override
-    public void insert(List<TemplateEntity> entitilst) {
+    public void insert(List<TemplateEntity> entities) {
         database.beginTransaction();
         try {
             // Same all-or-nothing behaviour as the varargs form; an empty list commits an empty
             // transaction.
-            insertionAdapter.insert(entitilst);
+            insertionAdapter.insert(entities);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

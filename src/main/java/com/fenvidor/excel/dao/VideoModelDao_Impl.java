@@ -76,11 +76,11 @@ public final class VideoModelDao_Impl implements VideoModelDao {
     }
 
     @Override
-    public void insert(VideoModel... entitys) {
+    public void insert(VideoModel... entities) {
         // One transaction per call: a failure on any row rolls back the whole batch.
         database.beginTransaction();
         try {
-            insertionAdapter.insert(entitys);
+            insertionAdapter.insert(entities);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -88,10 +88,10 @@ public final class VideoModelDao_Impl implements VideoModelDao {
     }
 
     @Override
-    public void insert(List<VideoModel> entitilst) {
+    public void insert(List<VideoModel> entities) {
         database.beginTransaction();
         try {
-            insertionAdapter.insert(entitilst);
+            insertionAdapter.insert(entities);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
@@ -99,14 +99,14 @@ public final class VideoModelDao_Impl implements VideoModelDao {
     }
 
     @Override
-    public VideoModel query(String _id) {
+    public VideoModel query(String vid) {
         final String _sql = "SELECT * FROM VideoModel WHERE vid = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        if (_id == null) {
+        if (vid == null) {
             _statement.bindNull(_argIndex);
         } else {
-            _statement.bindString(_argIndex, _id);
+            _statement.bindString(_argIndex, vid);
         }
         final Cursor _cursor = database.query(_statement);
         try {

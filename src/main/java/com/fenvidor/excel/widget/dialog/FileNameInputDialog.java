@@ -20,9 +20,9 @@ import com.gycy.cppcz.R;
 public class FileNameInputDialog extends AppCompatDialog {
     public interface FileNameCallback{
         void onNo();
-        void onNameEntered(String scanFileName);
+        void onNameEntered(String fileName);
     }
-    EditText tvEdit;
+    EditText etFileName;
     private FileNameCallback callback;
     public FileNameInputDialog(@NonNull Context context, @NonNull FileNameCallback fileNameInputCallback) {
         super(context);
@@ -33,7 +33,7 @@ public class FileNameInputDialog extends AppCompatDialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_filename_input);
-        this.tvEdit = findViewById(R.id.et_filename);
+        this.etFileName = findViewById(R.id.et_filename);
         TextView tvNo = findViewById(R.id.tv_no);
         TextView tvYes = findViewById(R.id.tv_yes);
         tvNo.setOnClickListener(new View.OnClickListener() {
@@ -48,14 +48,14 @@ public class FileNameInputDialog extends AppCompatDialog {
         tvYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String scanFileName = FileNameInputDialog.this.tvEdit.getText().toString();
+                String fileName = FileNameInputDialog.this.etFileName.getText().toString();
                 // Whitespace is not trimmed here, so a name of only spaces is passed on.
-                if (TextUtils.isEmpty(scanFileName)) {
+                if (TextUtils.isEmpty(fileName)) {
                     Toast.makeText(getContext(), "请输入标题", Toast.LENGTH_LONG).show();
                     return;
                 }
                 FileNameInputDialog.this.dismiss();
-                FileNameInputDialog.this.callback.onNameEntered(scanFileName);
+                FileNameInputDialog.this.callback.onNameEntered(fileName);
             }
         });
 

@@ -46,10 +46,9 @@ public class CicleView extends View {
             setLayerType(View.LAYER_TYPE_SOFTWARE,null);
         }
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // Indexes 0 and 1 follow the order of attributes in Cicle_View; defaults are white and 10
-        // px.
-        color = typedArray.getColor(0, color);
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        // Defaults are white and 10 px.
+        color = typedArray.getColor(R.styleable.Cicle_View_color, color);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_radius, radius);
         typedArray.recycle();
     }
 
