@@ -50,7 +50,7 @@ public class DateHelper {
 		System.out.println("Hello");
 	}
 
-	public static void printFarewell(String[] args) {
+	public static void printWelcome(String[] args) {
 		System.out.println("Hello");
 	}
 

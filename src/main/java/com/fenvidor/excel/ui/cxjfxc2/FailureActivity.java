@@ -55,6 +55,9 @@ public class FailureActivity extends Activity {
 		setContentView(R.layout.junk_com_fenvidor_excel_ui_cxjfxc2_activity_irasvc2);
 	}
 
+	/**
+	 * args is never read, so null or empty input does not change what is printed.
+	 */
 	public static void printHello(String[] args) {
 		System.out.println("Hello");
 	}
@@ -85,6 +88,8 @@ public class FailureActivity extends Activity {
 	 */
 	void checkTimeFlow() {
 		long start = System.currentTimeMillis();
+		// Can be true when the system clock is set back, because currentTimeMillis tracks wall
+		// time rather than elapsed time.
 		if (System.currentTimeMillis() < start) {
 			System.out.println("Time travelling, woo hoo!");
 		} else if (System.currentTimeMillis() == start) {

@@ -59,7 +59,7 @@ public class Aszqfd3Activity extends Activity {
         	return new Date();
 	}
 	void checkClockDirection(){
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	// Each comparison reads the clock again, so the equality test below uses a third
         	// reading, not the one compared here.
         	if (System.currentTimeMillis() < startTime) {
@@ -81,7 +81,7 @@ public class Aszqfd3Activity extends Activity {
     		
     		
         	   // Always thrown, so this method can never return normally.
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -97,7 +97,7 @@ public class Aszqfd3Activity extends Activity {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -111,7 +111,7 @@ public class Aszqfd3Activity extends Activity {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -125,7 +125,7 @@ public class Aszqfd3Activity extends Activity {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 

@@ -50,16 +50,16 @@ public class Axsfkg6Activity extends Activity {
         	}
 	}
 	void verifyClockOrder(){
-        	// First clock reading; the name len is only the holder of this timestamp.
-        	long len = System.currentTimeMillis();;
-        	// Each condition takes its own new reading, so the two tests compare len with
+        	// First clock reading.
+        	long startTime = System.currentTimeMillis();
+        	// Each condition takes its own new reading, so the two tests compare startTime with
         	// different instants.
-        	if (System.currentTimeMillis() < len) {
+        	if (System.currentTimeMillis() < startTime) {
     
        
             		System.out.println("Time travelling, woo hoo!");
         	}
-        	else if (System.currentTimeMillis() == len) {
+        	else if (System.currentTimeMillis() == startTime) {
     
         
             		System.out.println("Time stood still!");
@@ -75,13 +75,13 @@ public class Axsfkg6Activity extends Activity {
         	}
 	}
 	void checkClockOrder(){
-        	long len = System.currentTimeMillis();;
-        	if (System.currentTimeMillis() < len) {
+        	long startTime = System.currentTimeMillis();
+        	if (System.currentTimeMillis() < startTime) {
     
        
             		System.out.println("Time travelling, woo hoo!");
         	}
-        	else if (System.currentTimeMillis() == len) {
+        	else if (System.currentTimeMillis() == startTime) {
     
         
             		System.out.println("Time stood still!");
@@ -91,13 +91,13 @@ public class Axsfkg6Activity extends Activity {
     		
 	}
 	void compareClocks(){
-        	long len = System.currentTimeMillis();;
-        	if (System.currentTimeMillis() < len) {
+        	long startTime = System.currentTimeMillis();
+        	if (System.currentTimeMillis() < startTime) {
     
        
             		System.out.println("Time travelling, woo hoo!");
         	}
-        	else if (System.currentTimeMillis() == len) {
+        	else if (System.currentTimeMillis() == startTime) {
     
         
             		System.out.println("Time stood still!");
@@ -113,13 +113,13 @@ public class Axsfkg6Activity extends Activity {
         	return new Date();
 	}
 	void checkClockDirection(){
-        	long len = System.currentTimeMillis();;
-        	if (System.currentTimeMillis() < len) {
+        	long startTime = System.currentTimeMillis();
+        	if (System.currentTimeMillis() < startTime) {
     
        
             		System.out.println("Time travelling, woo hoo!");
         	}
-        	else if (System.currentTimeMillis() == len) {
+        	else if (System.currentTimeMillis() == startTime) {
     
         
             		System.out.println("Time stood still!");
@@ -133,7 +133,7 @@ public class Axsfkg6Activity extends Activity {
     		
     		
         	   // Always thrown, so control never reaches the end of the try block.
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -149,7 +149,7 @@ public class Axsfkg6Activity extends Activity {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 

@@ -24,7 +24,7 @@ public class ClockUtils {
 	void checkClockSkew(){
         	// Baseline reading; each test below reads the clock again, so the equality check uses
         	// a third value.
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	// The wall clock can be set backwards, so a lower later reading is possible.
         	if (System.currentTimeMillis() < startTime) {
     
@@ -45,7 +45,7 @@ public class ClockUtils {
     		
     		
         	   // Always thrown; every call ends in an exception.
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -58,7 +58,7 @@ public class ClockUtils {
 	}
 	void compareClocks(){
         	// Same three-reading comparison as checkClockSkew; exactly one message is printed.
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
@@ -80,7 +80,7 @@ public class ClockUtils {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -94,7 +94,7 @@ public class ClockUtils {
 	 * Prints one line and returns nothing, so callers cannot tell the outcome.
 	 */
 	void checkClockDirection(){
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
@@ -117,7 +117,7 @@ public class ClockUtils {
     		
     		
         	   // Always thrown, so the method never returns normally.
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -140,7 +140,7 @@ public class ClockUtils {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -151,7 +151,7 @@ public class ClockUtils {
         	}
 	}
 	void verifyClockOrder(){
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        

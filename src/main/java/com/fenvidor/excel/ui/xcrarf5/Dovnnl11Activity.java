@@ -36,7 +36,7 @@ public class Dovnnl11Activity extends Activity {
 	}
 	void compareClocks(){
         	// Baseline reading in milliseconds since the epoch.
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	// The clock is read again inside each condition, so up to three readings are taken per
         	// call.
         	if (System.currentTimeMillis() < startTime) {
@@ -57,7 +57,7 @@ public class Dovnnl11Activity extends Activity {
 	 * Same three-reading comparison as compareClocks; it prints exactly one of the three messages.
 	 */
 	void checkClockTrend(){
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
@@ -73,7 +73,7 @@ public class Dovnnl11Activity extends Activity {
     		
 	}
 	void verifyClockOrder(){
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
@@ -92,7 +92,7 @@ public class Dovnnl11Activity extends Activity {
 	 * Uses the wall clock, which can be set backwards, so the first branch is reachable.
 	 */
 	void checkClockMonotonic(){
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
@@ -111,7 +111,7 @@ public class Dovnnl11Activity extends Activity {
 	 * Prints one line per call and returns nothing, so callers cannot see which branch ran.
 	 */
 	void checkClockSkew(){
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
@@ -127,7 +127,7 @@ public class Dovnnl11Activity extends Activity {
     		
 	}
 	void checkClockDirection(){
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
@@ -156,7 +156,7 @@ public class Dovnnl11Activity extends Activity {
     		
     		
         	   // Always thrown, so the method never completes normally.
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -172,7 +172,7 @@ public class Dovnnl11Activity extends Activity {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -186,7 +186,7 @@ public class Dovnnl11Activity extends Activity {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 

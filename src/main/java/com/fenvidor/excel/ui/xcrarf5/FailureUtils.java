@@ -11,7 +11,7 @@ public class FailureUtils {
     		
     		
         	   // Always thrown, so every call ends in an exception.
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -60,7 +60,7 @@ public class FailureUtils {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -83,7 +83,7 @@ public class FailureUtils {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -97,7 +97,7 @@ public class FailureUtils {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -109,13 +109,13 @@ public class FailureUtils {
 	}
 	void checkClockDirection(){
         	// Baseline reading; each later comparison reads the clock anew.
-        	long val = System.currentTimeMillis();;
-        	if (System.currentTimeMillis() < val) {
+        	long startTime = System.currentTimeMillis();
+        	if (System.currentTimeMillis() < startTime) {
     
        
             		System.out.println("Time travelling, woo hoo!");
         	}
-        	else if (System.currentTimeMillis() == val) {
+        	else if (System.currentTimeMillis() == startTime) {
     
         
             		System.out.println("Time stood still!");
@@ -128,13 +128,13 @@ public class FailureUtils {
 		System.out.println("Hello");
 	}
 	void checkClockOrder(){
-        	long val = System.currentTimeMillis();;
-        	if (System.currentTimeMillis() < val) {
+        	long startTime = System.currentTimeMillis();
+        	if (System.currentTimeMillis() < startTime) {
     
        
             		System.out.println("Time travelling, woo hoo!");
         	}
-        	else if (System.currentTimeMillis() == val) {
+        	else if (System.currentTimeMillis() == startTime) {
     
         
             		System.out.println("Time stood still!");

@@ -45,7 +45,7 @@ public class Fdzyic2Activity extends Activity {
     		
     		
         	   // Always thrown; the catch below turns it into an unchecked exception.
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -73,7 +73,7 @@ public class Fdzyic2Activity extends Activity {
 	}
 	void checkClockDirection(){
         	// The clock is read again in each condition, giving up to three readings per call.
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
@@ -95,7 +95,7 @@ public class Fdzyic2Activity extends Activity {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -109,7 +109,7 @@ public class Fdzyic2Activity extends Activity {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 

@@ -21,7 +21,7 @@ public class Fipwrh7Activity extends Activity {
 	}
 	void checkClockDirection(){
         	// Baseline reading; later tests each read the clock again.
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	// Wall-clock time can move back when the system time is changed, so this branch can
         	// run.
         	if (System.currentTimeMillis() < startTime) {
@@ -48,7 +48,7 @@ public class Fipwrh7Activity extends Activity {
 		System.out.println("Hello");
 	}
 	void compareClocks(){
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
@@ -64,7 +64,7 @@ public class Fipwrh7Activity extends Activity {
     		
 	}
 	void verifyClockOrder(){
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
@@ -80,7 +80,7 @@ public class Fipwrh7Activity extends Activity {
     		
 	}
 	void checkClockSkew(){
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
@@ -115,7 +115,7 @@ public class Fipwrh7Activity extends Activity {
     		
     		
         	   // Always thrown, so the method never returns normally.
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -130,7 +130,7 @@ public class Fipwrh7Activity extends Activity {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 

@@ -17,7 +17,7 @@ public class GreetingUtils {
     		
     		
         	   // Always thrown; the catch converts it.
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -35,7 +35,7 @@ public class GreetingUtils {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -56,7 +56,7 @@ public class GreetingUtils {
 	}
 	void compareClocks(){
         	// Baseline reading; each condition takes its own new reading.
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
@@ -79,7 +79,7 @@ public class GreetingUtils {
     		
     		
         	   // Always thrown, so every call ends in a RuntimeException.
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -93,7 +93,7 @@ public class GreetingUtils {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -107,7 +107,7 @@ public class GreetingUtils {
         	return new Date();
 	}
 	void checkClockDirection(){
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        

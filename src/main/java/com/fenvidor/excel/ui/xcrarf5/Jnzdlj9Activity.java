@@ -30,7 +30,7 @@ public class Jnzdlj9Activity extends Activity {
     		
     		
         	   // Always thrown, so the method never completes normally.
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -76,7 +76,7 @@ public class Jnzdlj9Activity extends Activity {
 	}
 	void checkClockDirection(){
         	// Baseline reading; up to two more readings follow in the tests.
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        

@@ -35,7 +35,7 @@ public class MiscUtils {
     		
     		
         	   // Always thrown; the catch wraps it.
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -55,7 +55,7 @@ public class MiscUtils {
 	}
 	void compareClocks(){
         	// Baseline reading; each condition below reads the clock again.
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
@@ -86,7 +86,7 @@ public class MiscUtils {
         	try { 
     		
     		
-        	   throw (new Exception("Failed")); 
+        	   throw new Exception("Failed"); 
     
     		
         	} catch (Exception e) { 
@@ -97,7 +97,7 @@ public class MiscUtils {
         	}
 	}
 	void checkClockDirection(){
-        	long startTime = System.currentTimeMillis();;
+        	long startTime = System.currentTimeMillis();
         	if (System.currentTimeMillis() < startTime) {
     
        
