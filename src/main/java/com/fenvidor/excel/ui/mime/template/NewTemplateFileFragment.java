@@ -297,9 +297,9 @@ public class NewTemplateFileFragment extends BaseFragment<FraTemplateBinding, Ba
             public void onNameEntered(String fileName) {
                 Intent intent = new Intent(mContext, EditActivity.class);
                 intent.putExtra("filePath", filePath);
-                // The edit screen is started in mode 36, and the result comes back through
+                // The edit screen is started in MODE_LOCAL, and the result comes back through
                 // launcher.
-                intent.putExtra("mode", 36);
+                intent.putExtra("mode", EditActivity.MODE_LOCAL);
                 intent.putExtra("fileName", fileName);
                 intent.putExtra("fileType", VTBStringUtils.getModelType(filePath));
                 launcher.launch(intent);

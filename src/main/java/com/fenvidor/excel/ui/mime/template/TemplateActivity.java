@@ -1,5 +1,6 @@
 package com.fenvidor.excel.ui.mime.template;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -335,8 +336,8 @@ public class TemplateActivity extends BaseActivity<ActivityTemplateBinding, Temp
     private void createWpsFile(String fileType) {
         Intent intent = new Intent(mContext, EditActivity.class);
         intent.putExtra("fileType", fileType);
-        // Mode 35 is passed unchanged to EditActivity along with the file type.
-        intent.putExtra("mode", 35);
+        // MODE_NEW is passed unchanged to EditActivity along with the file type.
+        intent.putExtra("mode", EditActivity.MODE_NEW);
         launcher.launch(intent);
 
     }
@@ -362,7 +363,7 @@ public class TemplateActivity extends BaseActivity<ActivityTemplateBinding, Temp
                     }
                 }
             }
-        }, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
 
     }
 }

@@ -376,9 +376,9 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
                 Intent intent = new Intent(mContext, EditActivity.class);
                 intent.putExtra("filePath", localPath);
 
-                // Mode 36 and the file type taken from the path tell EditActivity how to open the
+                // MODE_LOCAL and the file type taken from the path tell EditActivity how to open the
                 // file; the result comes back to the launcher above.
-                intent.putExtra("mode", 36);
+                intent.putExtra("mode", EditActivity.MODE_LOCAL);
                 intent.putExtra("fileName", fileName);
                 String modelType=VTBStringUtils.getModelType(localPath);
                 intent.putExtra("fileType", modelType);

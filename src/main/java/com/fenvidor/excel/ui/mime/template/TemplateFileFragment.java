@@ -329,7 +329,7 @@ public class TemplateFileFragment extends BaseFragment<FraTemplateBinding, BaseP
 
                 Intent intent = new Intent(mContext, EditActivity.class);
                 intent.putExtra("filePath", localPath);
-                intent.putExtra("mode", 36);
+                intent.putExtra("mode", EditActivity.MODE_LOCAL);
                 intent.putExtra("fileName", fileName);
                 String modelType = VTBStringUtils.getModelType(localPath);
                 intent.putExtra("fileType", modelType);

@@ -289,8 +289,7 @@ public class YulanActivity extends WrapperBaseActivity<ActivityYulanBinding, Bas
             public void onNameEntered(String fileName) {
                 Intent intent = new Intent(mContext, EditActivity.class);
                 intent.putExtra("filePath", filePath);
-                // 36 is the editing mode passed to EditActivity.
-                intent.putExtra("mode", 36);
+                intent.putExtra("mode", EditActivity.MODE_LOCAL);
                 intent.putExtra("fileName", fileName);
                 intent.putExtra("fileType", VTBStringUtils.getModelType(filePath));
                 launcher.launch(intent);

@@ -98,8 +98,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, TemplatePag
     private void createWpsFile(String fileType) {
         Intent intent = new Intent(mContext, EditActivity.class);
         intent.putExtra("fileType",fileType);
-        // Opens the editor in mode 35 and waits for its result in the launcher above.
-        intent.putExtra("mode", 35);
+        // Opens the editor in MODE_NEW and waits for its result in the launcher above.
+        intent.putExtra("mode", EditActivity.MODE_NEW);
         launcher.launch(intent);
     }
     @Override
