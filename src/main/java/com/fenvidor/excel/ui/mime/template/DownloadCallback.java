@@ -11,20 +11,20 @@ class DownloadCallback implements HttpRequestBase.DownloadListener {
 
     final String path;
 
-    DownloadCallback(NewTemplateFileFragment newTemplateFileFragment, String str) {
-        this.fragment = newTemplateFileFragment;
-        this.path = str;
+    DownloadCallback(NewTemplateFileFragment fragment, String path) {
+        this.fragment = fragment;
+        this.path = path;
     }
 
     @Override
-    public void onDownloadSuccess(String str) {
+    public void onDownloadSuccess(String downloadedPath) {
         // Skipped when the fragment has no context, which also leaves the loading dialog showing.
         if (fragment.mContext != null)
             fragment.mContext.runOnUiThread(new ShowResultRunnable(this));
     }
 
     @Override
-    public void onDownloading(int i) {
+    public void onDownloading(int progress) {
 
     }
 

@@ -61,7 +61,7 @@ public class NewTemplateFileFragment extends BaseFragment<FraTemplateBinding, Ba
     /**
      * Passed unchanged to TemplateDetailActivity when an image is tapped.
      */
-    private int type2 = 1;
+    private int templateType = 1;
 
     /**
      * Read by ShowResultRunnable after a download: 0 opens the name dialog for editing, 1 opens
@@ -76,9 +76,9 @@ public class NewTemplateFileFragment extends BaseFragment<FraTemplateBinding, Ba
     public NewTemplateFileFragment() {
     }
 
-    public NewTemplateFileFragment(String type, int type2, List<TemplateEntity> listAda) {
+    public NewTemplateFileFragment(String type, int templateType, List<TemplateEntity> listAda) {
         this.type = type;
-        this.type2 = type2;
+        this.templateType = templateType;
         this.listAda = listAda;
     }
 
@@ -88,11 +88,11 @@ public class NewTemplateFileFragment extends BaseFragment<FraTemplateBinding, Ba
      */
     private String getFileType(String fileName) {
         if (TextUtils.isEmpty(fileName)) return "";
-        int i = fileName.lastIndexOf('.');
-        if (i <= -1) {
+        int dotIndex = fileName.lastIndexOf('.');
+        if (dotIndex <= -1) {
             return "";
         }
-        return fileName.substring(i + 1);
+        return fileName.substring(dotIndex + 1);
     }
 
     @Override
@@ -100,8 +100,8 @@ public class NewTemplateFileFragment extends BaseFragment<FraTemplateBinding, Ba
         return R.layout.fra_template;
     }
 
-    public static NewTemplateFileFragment newInstance(String type, List<TemplateEntity> listAda, int type2) {
-        return new NewTemplateFileFragment(type, type2, listAda);
+    public static NewTemplateFileFragment newInstance(String type, List<TemplateEntity> listAda, int templateType) {
+        return new NewTemplateFileFragment(type, templateType, listAda);
     }
 
     /**
@@ -221,7 +221,7 @@ public class NewTemplateFileFragment extends BaseFragment<FraTemplateBinding, Ba
                                     FileManager.getInstance(mContext).initWpsInfo(mContext);
                                     App.getApp().initTbs();
                                     eventType = 1;
-                                    TemplateDetailActivity.start(mContext, (TemplateEntity) object, ((TemplateEntity) object).getId(), type2);
+                                    TemplateDetailActivity.start(mContext, (TemplateEntity) object, ((TemplateEntity) object).getId(), templateType);
                                 }
                             }
                         }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -76,8 +76,8 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode()== Activity.RESULT_OK&&result.getData()!=null){
 
-                int userInfo=result.getData().getIntExtra("code",-1);
-                if (userInfo==0){
+                int code=result.getData().getIntExtra("code",-1);
+                if (code==0){
                     WpsFileModel wpsFileModel = (WpsFileModel) result.getData().getSerializableExtra("wpsFileModel");
 
                     if (wpsFileModel!=null){
@@ -88,8 +88,7 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
                         }else if(mContext instanceof SearchActivity){
                             ((SearchActivity) mContext).updateModelInfo(wpsFileModel);
                         } else{
-                            WpsFileSyncHelper wfsh = new WpsFileSyncHelper();
-                            wfsh.fetchNewFile(wpsFileModel);
+                            new WpsFileSyncHelper().fetchNewFile(wpsFileModel);
                         }
                     }
                 }else {
@@ -137,13 +136,13 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
      * Returns the text after the last dot, or "" when the path is empty or has no dot; for example
      * "a/b.pptx" gives "pptx" and "a.b/c" gives "b/c".
      */
-    private String getFileType(String filePth){
-        if (TextUtils.isEmpty(filePth)){
+    private String getFileType(String filePath){
+        if (TextUtils.isEmpty(filePath)){
             return "";
         }
-        int lastIndex=filePth.lastIndexOf('.');
+        int lastIndex=filePath.lastIndexOf('.');
         if (lastIndex>-1){
-            return filePth.substring(lastIndex+1);
+            return filePath.substring(lastIndex+1);
         }
         return "";
     }
@@ -155,20 +154,20 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
         presenter.getRecommendTemplates(type, 10);
     }
 
-    private void previewExcelTemplate(TemplateEntity listBean) {
+    private void previewExcelTemplate(TemplateEntity template) {
 
         FileManager fileManager=FileManager.getInstance(getApplicationContext());
         String wps_down_load_path = fileManager.getWps_down_load_path();
         // The local path is the download directory plus the template name, with the ppt suffix
         // rule applied by getModeEndsWith, so the same template always maps to the same cached
         // file.
-        String localPath = wps_down_load_path + listBean.getName();
+        String localPath = wps_down_load_path + template.getName();
         String modeEndsWith = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.ppt.name(), localPath);
         File file = new File(modeEndsWith);
 
         // An empty file URL stops here with a toast, even when a cached copy exists, because no
         // download could be retried from it.
-        if (TextUtils.isEmpty(listBean.getFile_url())){
+        if (TextUtils.isEmpty(template.getFile_url())){
             ToastUtils.showShort("文件不存在");
             return;
         }
@@ -176,7 +175,7 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
         // A cached file skips the download; otherwise downloadFile chooses between edit and
         // preview after the file arrives, based on eventType.
         if(!file.exists()){
-            downloadFile(modeEndsWith, listBean.getFile_url());
+            downloadFile(modeEndsWith, template.getFile_url());
         }else {
             if (eventType==0){
                 //编辑
@@ -207,33 +206,31 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
     /**
      * 分享模板文件
      */
-    final void shareTemplateFile(View view, TemplateEntity listBean) {
-        shareTemplateFileToOtherApp(listBean);
+    final void shareTemplateFile(View view, TemplateEntity template) {
+        shareTemplateFileToOtherApp(template);
     }
 
     /**
      * 下载并分享文件到其它app
      */
-    private void shareTemplateFileToOtherApp(TemplateEntity listBean) {
-        shareFileToOtherAPP(listBean);
+    private void shareTemplateFileToOtherApp(TemplateEntity template) {
+        shareFileToOtherAPP(template);
     }
 
 
     private void shareToOtherApp(String filepath){
-        Context context=mContext;
-        String fileProviderName="com.gycy.cppcz.fileProvider";
-        VtbShareUtils.shareFile(context,fileProviderName,filepath);
+        VtbShareUtils.shareFile(mContext,"com.gycy.cppcz.fileProvider",filepath);
     }
 
     /**
      * Entry point; "templateId" and "type" are read back in initView, with defaults of -1 and 1
      * when they are absent.
      */
-    public static void start(Context context, TemplateEntity listBean, int id, int type) {
+    public static void start(Context context, TemplateEntity template, int id, int type) {
         Intent starter = new Intent(context, TemplateDetailActivity.class);
         starter.putExtra("templateId", id);
         starter.putExtra("type", type);
-        starter.putExtra("template", listBean);
+        starter.putExtra("template", template);
         context.startActivity(starter);
     }
 
@@ -403,11 +400,11 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
     }
 
     @Override
-    public void getTemplateSuccess(TemplateEntity listBean) {
+    public void getTemplateSuccess(TemplateEntity template) {
         // A null result keeps the entity passed in the intent, so the screen still shows that
         // entity's details when the lookup returns nothing.
-        if (listBean != null) {
-            this.templateEntity = listBean;
+        if (template != null) {
+            this.templateEntity = template;
         }
         showTemplateInfo(templateEntity);
     }
@@ -550,10 +547,10 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
      * 用其他软件打开本地或者下载文件
      */
 
-    void shareFileToOtherAPP(TemplateEntity listBean){
+    void shareFileToOtherAPP(TemplateEntity template){
         FileManager fileManager=FileManager.getInstance(mContext);
         String wps_down_load_path = fileManager.getWps_down_load_path();
-        String localPath = wps_down_load_path + listBean.getName();
+        String localPath = wps_down_load_path + template.getName();
 
         File file = new File(localPath);
 
@@ -565,7 +562,7 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
             String modeEndsWith = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.ppt.name(), localPath);
 
             showLoadingDialog();
-            HttpRequestBase.download(listBean.getFile_url(), modeEndsWith, new HttpRequestBase.DownloadListener() {
+            HttpRequestBase.download(template.getFile_url(), modeEndsWith, new HttpRequestBase.DownloadListener() {
                 @Override
                 public void onDownloadSuccess(String filePath) {
                     if (TemplateDetailActivity.this.mContext != null) {
@@ -607,13 +604,13 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
     }
 
 
-    public void showTemplateInfo(TemplateEntity listBean) {
-        if (listBean == null) return;
-        getTopicTitle().setText(listBean.getName());
-        binding.tvName.setText(listBean.getName());
+    public void showTemplateInfo(TemplateEntity template) {
+        if (template == null) return;
+        getTopicTitle().setText(template.getName());
+        binding.tvName.setText(template.getName());
 
 
-        String templateImageUrl=listBean.getImage_url();
+        String templateImageUrl=template.getImage_url();
 
         // some image urls come with a duplicated host prefix
         String accurateUrl = templateImageUrl;

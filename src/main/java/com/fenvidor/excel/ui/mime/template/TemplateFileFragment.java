@@ -131,7 +131,7 @@ public class TemplateFileFragment extends BaseFragment<FraTemplateBinding, BaseP
      * out that type.
      */
     @Override
-    public void baseOnClick(View v, int i, Object item) {
+    public void baseOnClick(View v, int position, Object item) {
         switch (v.getId()) {
             case R.id.layout_share:
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",

@@ -65,11 +65,11 @@ public class TemplateMenuPresenterImpl extends BaseCommonPresenter<TemplatePageV
                     }
 
                     @Override
-                    public void onNext(@NonNull List<? extends TemplateEntity> templateChildClassifyEntityList) {
+                    public void onNext(@NonNull List<? extends TemplateEntity> templates) {
                         view.hideLoading();
                         // Each successful query emits one list, so the view gets one callback per
                         // load.
-                        view.getMenuSuccess(templateChildClassifyEntityList);
+                        view.getMenuSuccess(templates);
                     }
 
                     @Override

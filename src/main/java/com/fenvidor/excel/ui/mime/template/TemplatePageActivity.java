@@ -43,7 +43,7 @@ public class TemplatePageActivity extends BaseActivity<ActivityTemplatePageBindi
      * 1 splits the stored database templates across the tabs; any other value groups the server
      * list directly.
      */
-    private int type2 = 1;
+    private int templateType = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,8 +62,8 @@ public class TemplatePageActivity extends BaseActivity<ActivityTemplatePageBindi
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<Map<String, List<TemplateEntity>>> emitter) throws Throwable {
                         List<TemplateEntity> storedTemplates = DatabaseManager.getInstance(App.getApp()).getTemplateEntityDao().queryAll();
-                        Map<String, List<TemplateEntity>> f_current = groupByType(data);
-                        Set<Map.Entry<String, List<TemplateEntity>>> entries = f_current.entrySet();
+                        Map<String, List<TemplateEntity>> groupedByType = groupByType(data);
+                        Set<Map.Entry<String, List<TemplateEntity>>> entries = groupedByType.entrySet();
                         // With no entry that has an image URL there are no tabs, and nothing to
                         // divide.
                         int average = entries.isEmpty() ? 0 : storedTemplates.size() / entries.size();
@@ -72,10 +72,10 @@ public class TemplatePageActivity extends BaseActivity<ActivityTemplatePageBindi
                             // Keys keep server order because groupByType uses a LinkedHashMap. The
                             // slices are views over the stored list, not copies.
                             List<TemplateEntity> tempList = storedTemplates.subList(index * average, (index + 1) * average);
-                            f_current.put(entry.getKey(), tempList);
+                            groupedByType.put(entry.getKey(), tempList);
                             index++;
                         }
-                        emitter.onNext(f_current);
+                        emitter.onNext(groupedByType);
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -125,7 +125,7 @@ public class TemplatePageActivity extends BaseActivity<ActivityTemplatePageBindi
         List<String> titles = new ArrayList<>();
         for (Map.Entry<String, List<TemplateEntity>> stringListEntry : data.entrySet()) {
             titles.add(stringListEntry.getKey());
-            v2Adapter.addFragment(NewTemplateFileFragment.newInstance(type, stringListEntry.getValue(), type2));
+            v2Adapter.addFragment(NewTemplateFileFragment.newInstance(type, stringListEntry.getValue(), templateType));
         }
         // The old mediator is detached before the new one is attached to the same tab layout and
         // pager, so only one keeps them in sync.
@@ -157,18 +157,18 @@ public class TemplatePageActivity extends BaseActivity<ActivityTemplatePageBindi
         }
         Map<String, List<TemplateEntity>> typeMap = new LinkedHashMap<>();
         for (int i = 0; i < data.size(); i++) {
-            String image_url = data.get(i).getImage_url();
-            if (image_url == null || image_url.isEmpty())
+            String imageUrl = data.get(i).getImage_url();
+            if (imageUrl == null || imageUrl.isEmpty())
                 continue;
-            List<TemplateEntity> f_t_entities = typeMap.get(data.get(i).getType());
-            if (f_t_entities == null) {
-                List<TemplateEntity> et_list = new ArrayList<>();
-                et_list.add(data.get(i));
-                typeMap.put(data.get(i).getType(), et_list);
+            List<TemplateEntity> typeEntities = typeMap.get(data.get(i).getType());
+            if (typeEntities == null) {
+                List<TemplateEntity> newList = new ArrayList<>();
+                newList.add(data.get(i));
+                typeMap.put(data.get(i).getType(), newList);
             } else {
-                f_t_entities = typeMap.get(data.get(i).getType());
-                f_t_entities.add(data.get(i));
-                typeMap.put(data.get(i).getType(), f_t_entities);
+                typeEntities = typeMap.get(data.get(i).getType());
+                typeEntities.add(data.get(i));
+                typeMap.put(data.get(i).getType(), typeEntities);
             }
         }
         return typeMap;
@@ -184,7 +184,7 @@ public class TemplatePageActivity extends BaseActivity<ActivityTemplatePageBindi
         hideLoading();
         // An empty or null result leaves the current tabs unchanged.
         if (data != null && data.size() > 0) {
-            if (type2 == 1) {
+            if (templateType == 1) {
                 initTabs(data);
             } else {
                 initTabs(groupByType(data));
@@ -201,11 +201,11 @@ public class TemplatePageActivity extends BaseActivity<ActivityTemplatePageBindi
     public void initView() {
         // Read before loadTemplates, which receives it and which decides the tab layout in
         // getMenuSuccess.
-        type2 = getIntent().getIntExtra("type2", 1);
+        templateType = getIntent().getIntExtra("type2", 1);
         // This screen always lists PPT templates.
         type = WpsFileModel.WpsFileType.ppt.name();
         createPresenter(new TemplateMenuPresenterImpl(this));
-        presenter.loadTemplates(VTBStringUtils.getFileNameWithType(type), type2);
+        presenter.loadTemplates(VTBStringUtils.getFileNameWithType(type), templateType);
     }
 
     @Override

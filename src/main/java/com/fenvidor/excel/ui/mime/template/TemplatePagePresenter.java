@@ -6,5 +6,5 @@ public interface TemplatePagePresenter extends BasePresenter {
     /**
      * Results are returned through TemplatePageView.getMenuSuccess.
      */
-    void loadTemplates(String apptype, int type);
+    void loadTemplates(String type, int templateType);
 }

@@ -8,5 +8,5 @@ public interface TemplateQueryPresenter extends BasePresenter {
      * templateType selects the table; size caps how many recommendations are returned.
      */
     void getTemplate(int templateType, int templateId);
-    void getRecommendTemplates(int type, int size);
+    void getRecommendTemplates(int templateType, int size);
 }

@@ -52,8 +52,8 @@ public class TemplateQueryPresenterImpl extends BaseCommonPresenter<TemplateQuer
                     }
 
                     @Override
-                    public void onNext(@NonNull TemplateEntity tem) {
-                        view.getTemplateSuccess(tem);
+                    public void onNext(@NonNull TemplateEntity template) {
+                        view.getTemplateSuccess(template);
                     }
 
                     @Override
