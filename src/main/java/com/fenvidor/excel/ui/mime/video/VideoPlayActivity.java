@@ -60,10 +60,10 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Vi
         Observable.just(1).doOnNext(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer integer) throws Exception {
-                        VideoModel mo = videoModelDao.query(played.vid);
-                        if (mo != null) {
-                            played.isShou = mo.isShou;
-                            played.shouTime = mo.shouTime;
+                        VideoModel stored = videoModelDao.query(played.vid);
+                        if (stored != null) {
+                            played.isShou = stored.isShou;
+                            played.shouTime = stored.shouTime;
                         }
                         played.isLishi = 1;
                         played.lishiTime = Calendar.getInstance().getTimeInMillis();
@@ -247,14 +247,12 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Vi
         });
         videoList = new ArrayList<>();
         videoAdapter = new VideoAdapter(this, videoList, R.layout.item_video_hot);
-        int dp10 = SizeUtil.dp2pxEx(this, 10);
         binding.rvTui.setAdapter(videoAdapter);
         binding.rvTui.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.rvTui.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int position = parent.getChildAdapterPosition(view);
                 // Every recommendation row gets 20dp on each side and 10dp below.
                 outRect.set(dp20, 0, dp20, dp20 / 2);
             }

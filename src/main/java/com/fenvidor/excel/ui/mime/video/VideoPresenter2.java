@@ -33,8 +33,8 @@ public class VideoPresenter2 extends BaseCommonPresenter<VideoView> implements V
     private static Interceptor headerInterceptor = new Interceptor() {
         @Override
         public Response intercept(Chain chain) throws IOException {
-            Request orgin = chain.request();
-            Request request = orgin.newBuilder()
+            Request original = chain.request();
+            Request request = original.newBuilder()
                     .addHeader("app_id", AppConfigInfo.APPLICATION_ID)  // 应用ID
                     .addHeader("app_version","")    // 版本号
                     .addHeader("device_id", "")     // 设备ID
@@ -80,9 +80,9 @@ public class VideoPresenter2 extends BaseCommonPresenter<VideoView> implements V
     }
 
     @Override
-    public void loadVideoList(String pid, boolean isRefresh) {
+    public void loadVideoList(String pid, boolean is_youxiao) {
         view.showLoadingDialog();
-        Map<String, String> param = new HashMap();
+        Map<String, String> param = new HashMap<>();
         param.put("pid", pid);
         param.put("page", "1");
         // A single page of up to 999 items is requested, so one response is treated as the whole
@@ -96,11 +96,11 @@ public class VideoPresenter2 extends BaseCommonPresenter<VideoView> implements V
             }
 
             @Override
-            public void onNext(Object testBeans) {
+            public void onNext(Object response) {
                 // The response arrives as an untyped object, so it is turned back into JSON and
                 // parsed again into the typed wrapper.
-                String testBeanString2 = mGson.toJson(testBeans);
-                ResponeBaseVideo responeBaseVideo = mGson.fromJson(testBeanString2, ResponeBaseVideo.class);
+                String responseJson = mGson.toJson(response);
+                ResponeBaseVideo responeBaseVideo = mGson.fromJson(responseJson, ResponeBaseVideo.class);
                 // Any code other than 200, or missing data, returns without calling the view, so
                 // no success callback is made for that request.
                 if(responeBaseVideo.getCode() != 200 || responeBaseVideo.getData() == null) return;
@@ -109,7 +109,7 @@ public class VideoPresenter2 extends BaseCommonPresenter<VideoView> implements V
                 ResponeBaseVideoData data = mGson.fromJson(mGson.toJson(responeBaseVideo.getData()), ResponeBaseVideoData.class);
                 if(data.getSearch_lists() == null) return;
 
-                view.getVideoListSuccess(toVideoModels(data.getSearch_lists()), isRefresh);
+                view.getVideoListSuccess(toVideoModels(data.getSearch_lists()), is_youxiao);
             }
 
         });
@@ -118,7 +118,7 @@ public class VideoPresenter2 extends BaseCommonPresenter<VideoView> implements V
     @Override
     public void requestPlayUrl(String vid) {
         view.showLoadingDialog();
-        Map<String, String> param = new HashMap();
+        Map<String, String> param = new HashMap<>();
         param.put("vid", vid);
         String url =  VTBStringUtils.getUrl("http://media.example/api/v1/getVideoUrl", param);
         newMyConsumer(mApiWrapper.commonRequest_get_object_onHeader(url,headerInterceptor),new SimpleMyCallBack<Object>() {
@@ -128,13 +128,13 @@ public class VideoPresenter2 extends BaseCommonPresenter<VideoView> implements V
             }
 
             @Override
-            public void onNext(Object testBeans) {
-                String testBeanString2 = mGson.toJson(testBeans);
-                ResponeBaseVideo responeBaseTvPid = mGson.fromJson(testBeanString2, ResponeBaseVideo.class);
-                if(responeBaseTvPid.getCode() != 200 || responeBaseTvPid.getData() == null) return;
+            public void onNext(Object response) {
+                String responseJson = mGson.toJson(response);
+                ResponeBaseVideo responeBaseVideo = mGson.fromJson(responseJson, ResponeBaseVideo.class);
+                if(responeBaseVideo.getCode() != 200 || responeBaseVideo.getData() == null) return;
                 // The play URL is taken from the data field's toString, so data is expected to be
                 // a plain string value.
-                view.playVideoSuccess( responeBaseTvPid.getData().toString());
+                view.playVideoSuccess( responeBaseVideo.getData().toString());
             }
 
         });

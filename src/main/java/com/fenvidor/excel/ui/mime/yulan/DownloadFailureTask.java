@@ -8,8 +8,8 @@ import com.viterbi.common.utils.ToastUtils;
  */
 class DownloadFailureTask implements Runnable{
     final DownloadHandler handler;
-    DownloadFailureTask(DownloadHandler h){
-        handler = h;
+    DownloadFailureTask(DownloadHandler handler){
+        this.handler = handler;
     }
     @Override
     public void run() {

@@ -9,9 +9,9 @@ import com.fenvidor.excel.utils.HttpRequestBase;
 class DownloadHandler implements HttpRequestBase.DownloadListener {
     final YulanActivity activity;
     final String localPath;
-    DownloadHandler(YulanActivity a, String p){
-        activity = a;
-        localPath = p;
+    DownloadHandler(YulanActivity activity, String localPath){
+        this.activity = activity;
+        this.localPath = localPath;
     }
 
     @Override
@@ -21,11 +21,11 @@ class DownloadHandler implements HttpRequestBase.DownloadListener {
 
     @Override
     public void onDownloadFailed() {
-        activity.mContext.runOnUiThread(new DownloadFailureTask(DownloadHandler.this));
+        activity.mContext.runOnUiThread(new DownloadFailureTask(this));
     }
 
     @Override
     public void onDownloadSuccess(String path) {
-        activity.mContext.runOnUiThread(new DownloadSuccessTask(DownloadHandler.this));
+        activity.mContext.runOnUiThread(new DownloadSuccessTask(this));
     }
 }

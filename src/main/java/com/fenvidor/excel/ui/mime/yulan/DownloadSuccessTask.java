@@ -6,8 +6,8 @@ package com.fenvidor.excel.ui.mime.yulan;
  */
 class DownloadSuccessTask implements Runnable{
     final DownloadHandler handler;
-    DownloadSuccessTask(DownloadHandler h){
-        handler = h;
+    DownloadSuccessTask(DownloadHandler handler){
+        this.handler = handler;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class YulanActivity extends WrapperBaseActivity<ActivityYulanBinding, Bas
     String localFilePath;
     private String urlPath;
     private String filename = "";
-    private boolean isDestroyed = false;
+    private boolean readerDestroyed = false;
     private String type;
 
     /**
@@ -106,7 +106,7 @@ public class YulanActivity extends WrapperBaseActivity<ActivityYulanBinding, Bas
         urlPath = getIntent().getStringExtra("urlPath");
         filename = getIntent().getStringExtra("filename");
         type = getIntent().getStringExtra("type");
-        initW();
+        loadDocument();
     }
 
     @Override
@@ -174,8 +174,8 @@ public class YulanActivity extends WrapperBaseActivity<ActivityYulanBinding, Bas
     @Override
     protected void onPause() {
         super.onPause();
-        // When finishing, the reader is released early in onPause, and the isDestroyed flag stops
-        // onDestroy from doing it a second time.
+        // When finishing, the reader is released early in onPause, and the readerDestroyed flag
+        // stops onDestroy from doing it a second time.
         if (isFinishing()) destroyReader();
     }
 
@@ -183,31 +183,31 @@ public class YulanActivity extends WrapperBaseActivity<ActivityYulanBinding, Bas
      * Idempotent: it runs at most once, whichever of onPause or onDestroy reaches it first.
      */
     private void destroyReader() {
-        if (isDestroyed) return;
+        if (readerDestroyed) return;
         binding.layoutContent.removeAllViews();
         TbsFileInterfaceImpl.getInstance().closeFileReader();
-        isDestroyed = true;
+        readerDestroyed = true;
     }
 
     /**
      * Returns the text after the last dot, for example "a.b.docx" gives "docx". A path that is
      * empty or has no dot gives "".
      */
-    private String getFileType(String paramString) {
-        String str = "";
-        if (TextUtils.isEmpty(paramString)) {
-            return str;
+    private String getFileType(String path) {
+        String extension = "";
+        if (TextUtils.isEmpty(path)) {
+            return extension;
         }
-        int i = paramString.lastIndexOf('.');
-        if (i <= -1) {
-            return str;
+        int dotIndex = path.lastIndexOf('.');
+        if (dotIndex <= -1) {
+            return extension;
         }else {
-            str = paramString.substring(i + 1);
+            extension = path.substring(dotIndex + 1);
         }
-        return str;
+        return extension;
     }
 
-    private void initW() {
+    private void loadDocument() {
         // With no local path nothing is shown, even if a URL was passed.
         if(TextUtils.isEmpty(localFilePath)) return;
         File file = new File(localFilePath);
@@ -220,13 +220,13 @@ public class YulanActivity extends WrapperBaseActivity<ActivityYulanBinding, Bas
                 return;
             }
             String downloadPath = FileManager.getInstance(this).getWps_down_load_path() + filename;
-            downloadFileToShare(VTBStringUtils.getModeEndsWith(type, downloadPath), urlPath);
+            downloadFile(VTBStringUtils.getModeEndsWith(type, downloadPath), urlPath);
         }
 
     }
 
 
-    private void downloadFileToShare(String localFilePath, String url) {
+    private void downloadFile(String localFilePath, String url) {
         // getModeEndsWith is applied again to the path, which the caller has already passed
         // through it.
         String localFilePathNew = VTBStringUtils.getModeEndsWith(type, localFilePath);
@@ -244,11 +244,11 @@ public class YulanActivity extends WrapperBaseActivity<ActivityYulanBinding, Bas
     private void openFileByExt(String documentPath) {
         // Formats the reader cannot open go to the debug page instead.
         if (TbsFileInterfaceImpl.canOpenFileExt(getFileType(documentPath))) {
-            Bundle localBundle = new Bundle();
-            localBundle.putString("filePath", documentPath);
-            localBundle.putString("fileExt", getFileType(documentPath));
-            localBundle.putString("tempPath", getExternalFilesDir("temp").getAbsolutePath());
-            TbsFileInterfaceImpl.getInstance().openFileReader(this, localBundle, new ITbsReaderCallback() {
+            Bundle bundle = new Bundle();
+            bundle.putString("filePath", documentPath);
+            bundle.putString("fileExt", getFileType(documentPath));
+            bundle.putString("tempPath", getExternalFilesDir("temp").getAbsolutePath());
+            TbsFileInterfaceImpl.getInstance().openFileReader(this, bundle, new ITbsReaderCallback() {
                 @Override
                 public void onCallBackAction(Integer integer, Object o, Object o1) {
 
