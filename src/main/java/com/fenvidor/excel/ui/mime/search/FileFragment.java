@@ -60,7 +60,7 @@ public class FileFragment extends BaseFragment<FraSearchFileBinding, BasePresent
      * the empty-list warning. Removal matches by equals, so the model must be an equal entry
      * already in the list, or nothing is removed.
      */
-    private void deAdd(WpsFileModel wpsFileModel, boolean isAdd) {
+    private void addOrRemove(WpsFileModel wpsFileModel, boolean isAdd) {
         if (isAdd) {
             fileList.add(wpsFileModel);
         } else {
@@ -117,17 +117,17 @@ public class FileFragment extends BaseFragment<FraSearchFileBinding, BasePresent
     private void downloadFileToShare(WpsFileModel wpsFileModel) {
         String downloadPath = FileManager.getInstance(mContext).getWps_down_load_path() + wpsFileModel.getName();
         showLoadingDialog();
-        String endsWith;
+        String savePath;
         if ("w".equals(wpsFileModel.getFileType())) {
-            endsWith = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.word.name(), downloadPath);
+            savePath = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.word.name(), downloadPath);
         } else if ("s".equals(wpsFileModel.getFileType())) {
-            endsWith = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.excel.name(), downloadPath);
+            savePath = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.excel.name(), downloadPath);
         } else if ("p".equals(wpsFileModel.getFileType())) {
-            endsWith = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.ppt.name(), downloadPath);
+            savePath = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.ppt.name(), downloadPath);
         } else {
-            endsWith = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.word.name(), downloadPath);
+            savePath = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.word.name(), downloadPath);
         }
-        OssManager.getInstance().download(endsWith, wpsFileModel.getDownloadUrl(), new DownloadCallback() {
+        OssManager.getInstance().download(savePath, wpsFileModel.getDownloadUrl(), new DownloadCallback() {
             @Override
             public void onSuccess(String localfilePath) {
                 // The download callbacks are not assumed to run on the main thread, so dialog and
@@ -181,8 +181,8 @@ public class FileFragment extends BaseFragment<FraSearchFileBinding, BasePresent
         if (wpsFileModel.getLocal_file_path() == null || wpsFileModel.getLocal_file_path().isEmpty()) {
             downloadFileToShare(wpsFileModel);
         } else {
-            File temp = new File(wpsFileModel.getLocal_file_path());
-            if (!temp.exists()) {
+            File localFile = new File(wpsFileModel.getLocal_file_path());
+            if (!localFile.exists()) {
                 downloadFileToShare(wpsFileModel);
             } else {
                 shareFileToOtherApp(wpsFileModel.getLocal_file_path());
@@ -278,7 +278,7 @@ public class FileFragment extends BaseFragment<FraSearchFileBinding, BasePresent
     }
 
     public void deleteFileFromDBSuccess(WpsFileModel wpsFileModel) {
-        deAdd(wpsFileModel, false);
+        addOrRemove(wpsFileModel, false);
     }
 
     @Override
@@ -293,7 +293,7 @@ public class FileFragment extends BaseFragment<FraSearchFileBinding, BasePresent
 
     @Override
     public void initView() {
-        // The list starts empty. Entries arrive through setData and deAdd.
+        // The list starts empty. Entries arrive through setData and addOrRemove.
         fileList = new ArrayList<>();
         wpsService = WpsNetClient.getInstance().getWpsService();
         wpsFileModelDao = WpsFileModelDatabase.getInstance(mContext).wpsFileModelDao();

@@ -1,5 +1,6 @@
 package com.fenvidor.excel.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -195,13 +196,13 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, TemplatePag
                 continue;
             }
             if(map.get(list.get(i).getType())==null){
-                List<TemplateEntity>list1=new ArrayList<>();
-                list1.add(list.get(i));
-                map.put(list.get(i).getType(),list1);
+                List<TemplateEntity>group=new ArrayList<>();
+                group.add(list.get(i));
+                map.put(list.get(i).getType(),group);
             }else{
-                List<TemplateEntity> list1 = map.get(list.get(i).getType());
-                list1.add(list.get(i));
-                map.put(list.get(i).getType(),list1);
+                List<TemplateEntity> group = map.get(list.get(i).getType());
+                group.add(list.get(i));
+                map.put(list.get(i).getType(),group);
             }
         }
         return map;
@@ -260,7 +261,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, TemplatePag
     public void hideLoading() {
         hideLoadingDialog();
     }
-    private void start(String type) {
+    private void start(String fileType) {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
@@ -273,7 +274,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, TemplatePag
                             // With no stored login the user is sent to log in, and the file is not
                             // created. The user has to tap again after logging in.
                             if (entity != null) {
-                               createFile(entity.getToken(),type);
+                               createFile(entity.getToken(),fileType);
 
                             } else {
                                 Intent intent = new Intent(mContext, LoginActivity.class);
@@ -282,7 +283,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, TemplatePag
 
                         }
                     }
-                }, "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"
+                }, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE
         );
 
     }
@@ -294,20 +295,20 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, TemplatePag
         Observable.create(new ObservableOnSubscribe<Map<String, List<TemplateEntity>>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<Map<String, List<TemplateEntity>>> emitter) throws Throwable {
-                        List<TemplateEntity>list1= DatabaseManager.getInstance(App.getApp()).getTemplateEntityDao().queryAll();
+                        List<TemplateEntity>stored= DatabaseManager.getInstance(App.getApp()).getTemplateEntityDao().queryAll();
                         // The server list is used here only for its group names and their order.
                         // The template lists come from the local database.
                         Map<String,List<TemplateEntity>> map=groupByType(templates);
                         Set<Map.Entry<String,List<TemplateEntity>>> set=map.entrySet();
                         // split the stored templates evenly across the groups; with no group
                         // there is nothing to split
-                        int temp = set.isEmpty() ? 0 : list1.size()/set.size();
+                        int groupSize = set.isEmpty() ? 0 : stored.size()/set.size();
                         int i=0;
                         for (Map.Entry<String, List<TemplateEntity>> entry : set) {
                             String key = entry.getKey();
                             // The ++i moves the window forward, so with a size of 3 the groups get
                             // stored rows 0-3, 3-6 and 6-9 in the map's insertion order.
-                            List< TemplateEntity> value = list1.subList(temp*i,temp*(++i));
+                            List< TemplateEntity> value = stored.subList(groupSize*i,groupSize*(++i));
                             // Replacing the value of an existing key while iterating the entry set
                             // keeps the LinkedHashMap's order and does not change its structure.
                             map.put(key,value);

@@ -67,8 +67,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     private List<WpsFileModel> pList = new ArrayList<>();
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment fragment = new ThreeMainFragment();
-        return fragment;
+        return new ThreeMainFragment();
     }
 
     @Override
@@ -324,14 +323,14 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         pathStr = VTBStringUtils.getModeEndsWith(WpsFileModel.WpsFileType.ppt.name(), pathStr);
         OssManager.getInstance().download(pathStr, downloadUrl, new DownloadCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String localFilePath) {
                 // The download callbacks may arrive off the main thread; the dialog and sharing
                 // are switched to the UI thread before touching views.
                 mContext.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         hideLoadingDialog();
-                        shareFileToOtherApp(s);
+                        shareFileToOtherApp(localFilePath);
                     }
                 });
             }
@@ -455,7 +454,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     public void deleteFileFromDBSuccess(WpsFileModel wpsFileModel) {
         // Removes the entry from the in-memory lists and refreshes, then asks MainActivity to
         // refresh as well; mContext is cast to MainActivity here.
-        deAdd(wpsFileModel, false);
+        addOrRemove(wpsFileModel, false);
         ((MainActivity) mContext).reOne();
     }
 
@@ -568,11 +567,11 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
     /**
      * 根据标记添加或移除文件，并刷新列表
      */
-    private void deAdd(WpsFileModel wpsFileModel, boolean b) {
+    private void addOrRemove(WpsFileModel wpsFileModel, boolean isAdd) {
         // pList.remove and allList.remove match by equals; a model that is not in the list leaves
         // that list unchanged.
         if ("p".equals(wpsFileModel.getFileType())) {
-            if (b) {
+            if (isAdd) {
                 pList.add(wpsFileModel);
             } else {
                 // Only "p" entries trigger a refresh; removing an entry of another type changes
@@ -583,7 +582,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         } else if ("s".equals(wpsFileModel.getFileType())) {
         }
 
-        if (b) {
+        if (isAdd) {
             allList.add(wpsFileModel);
         } else {
             allList.remove(wpsFileModel);

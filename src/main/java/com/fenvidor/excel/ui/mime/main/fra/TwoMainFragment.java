@@ -25,8 +25,7 @@ import java.util.List;
 public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresenter> {
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
     private CourseVideoAdapter adapter;
 
@@ -70,9 +69,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         }
     }
 
-    private void showKeCheng(String classNumb) {
+    private void showKeCheng(String pid) {
         Intent intent = new Intent(mContext, VideoPlayActivity.class);
-        intent.putExtra("pid", classNumb);
+        intent.putExtra("pid", pid);
         intent.putExtra("position", 0);
         startActivity(intent);
     }
