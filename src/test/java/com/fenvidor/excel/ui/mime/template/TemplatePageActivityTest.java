@@ -38,9 +38,9 @@ public class TemplatePageActivityTest {
     }
 
     /** The page's tab titles and, per tab, the names its grid shows. */
-    private static List<String> page(int type2) {
+    private static List<String> page(int templateType) {
         TemplatePageActivity page = Robolectric.buildActivity(TemplatePageActivity.class,
-                new Intent().putExtra("type2", type2)).setup().get();
+                new Intent().putExtra("type2", templateType)).setup().get();
         TabLayout tabs = page.findViewById(R.id.tab_layout);
         await(() -> tabs.getTabCount() > 0);
         ViewPager2 pager = page.findViewById(R.id.view_pager);
