@@ -373,8 +373,8 @@ public class TemplateDetailActivity extends WrapperBaseActivity<ActivityTemplate
                 Intent intent = new Intent(mContext, EditActivity.class);
                 intent.putExtra("filePath", localPath);
 
-                // MODE_LOCAL and the file type taken from the path tell EditActivity how to open the
-                // file; the result comes back to the launcher above.
+                // MODE_LOCAL and the file type taken from the path tell EditActivity how to open
+                // the file; the result comes back to the launcher above.
                 intent.putExtra("mode", EditActivity.MODE_LOCAL);
                 intent.putExtra("fileName", fileName);
                 String modelType=VTBStringUtils.getModelType(localPath);
